@@ -1,0 +1,71 @@
+package com.bellelor.common.cache;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.bellelor.common.callback.IBitmapCallback;
+
+import it.sephiroth.android.library.picasso.MemoryPolicy;
+import it.sephiroth.android.library.picasso.NetworkPolicy;
+import it.sephiroth.android.library.picasso.Picasso;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+/**
+ * Static url-to-bitmap map shared by every caller; entries are never removed.
+ */
+public class BitMapCache {
+	private static HashMap<String, Bitmap> imageViewHashMap = new HashMap<String, Bitmap>();
+
+	public static void fetchBySync(final Context context, final String url,
+			final IBitmapCallback target) {
+		new Thread(new Runnable() {
+			@Override
+			public void run() {
+				try {
+				// Bypasses Picasso's memory and disk caches, so each call downloads the image
+				// again.
+				Bitmap bit = Picasso.with(context).load(url).priority(Picasso.Priority.HIGH)
+						.tag("PicassoTAG")
+						.memoryPolicy(MemoryPolicy.NO_CACHE,MemoryPolicy.NO_STORE)
+						.networkPolicy(NetworkPolicy.NO_CACHE,NetworkPolicy.NO_STORE)
+						.get();
+
+				if (bit == null) {
+					target.onBitmapFailed();
+				} else {
+					// Saved before the callback so getBmp(url) already works inside
+					// onBitmapLoaded.
+					saveBmp(url, bit);
+					target.onBitmapLoaded(bit);
+				}
+
+				} catch (IOException e) {
+					// An IOException is only printed; neither callback runs.
+					e.printStackTrace();
+				}
+			}
+		}).start();
+
+	}
+
+	/**
+	 * The first bitmap stored for a url wins; later ones are dropped.
+	 */
+	public static void saveBmp(String url, Bitmap bitmap) {
+		if (!imageViewHashMap.containsKey(url)) {
+			imageViewHashMap.put(url, bitmap);
+		}
+	}
+
+	public static Bitmap getBmp(String url) {
+		if (imageViewHashMap.containsKey(url)) {
+
+			return imageViewHashMap.get(url);
+		} else {
+			return null;
+		}
+
+	}
+}

@@ -1,0 +1,38 @@
+package com.bellelor.common.entity;
+
+import com.alibaba.fastjson.JSONObject;
+import com.bellelor.common.dto.MasterChannelVersionDto;
+import com.bellelor.common.manager.EntityBase;
+
+public class MasterChannelVersionEntity extends EntityBase {
+
+
+
+    MasterChannelVersionDto data;
+
+    public MasterChannelVersionDto getData() {
+        return data;
+    }
+
+    public void setData(MasterChannelVersionDto data) {
+        this.data = data;
+    }
+
+    /**
+     * Reads the isPS flag from the JSON text in otherInfo. Returns false when no DTO is set or
+     * when the key is absent.
+     */
+    public boolean getIsPS(){
+        boolean is = false;
+        if (data != null) {
+            String ois = data.getOtherInfo();
+            JSONObject jsonobj = JSONObject.parseObject(ois);
+            Boolean b = jsonobj.getBoolean("isPS");
+            if(b!=null){
+                is = b.booleanValue();
+            }
+        }
+        return is;
+    }
+
+}
