@@ -122,7 +122,7 @@ public class RoomListAdapter extends BaseAdapter {
 		holder.name.setText(roomList.get(position).getName());
 
 		roomList.get(position).getRgId();
-		UserDataManager.Instance().getUserInfoEntity().getData().getCurQueueRoomID();
+		UserDataManager.Instance().getUserInfoEntity().getUser().getCurQueueRoomID();
 
         // The picture URL is the image host prefix from App joined with the room's pic path.
         String imgPath = App.getImgUrl()+roomList.get(position).getPic();

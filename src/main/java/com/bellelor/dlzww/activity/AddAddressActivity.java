@@ -35,7 +35,7 @@ import com.zhy.http.okhttp.OkHttpUtils;
  * Screen that collects a shipping address and submits it. On success it opens
  * DeliverGoodsActivity, passing on the order extras this screen received.
  */
-public class AddAddressActivity extends BaseActivity {
+public class AddAddressActivity extends BaseAppCompatActivity {
 
     @BindView(R.id.bgrl)
     RelativeLayout bgrl;

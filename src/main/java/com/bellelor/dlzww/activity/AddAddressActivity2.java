@@ -37,7 +37,7 @@ import com.zhy.http.okhttp.OkHttpUtils;
  * Adds, edits or deletes one address. Result 1001 returns the saved address, and result 1002
  * returns the deleted address id.
  */
-public class AddAddressActivity2 extends BaseActivity {
+public class AddAddressActivity2 extends BaseAppCompatActivity {
 
     @BindView(R.id.bgrl)
     RelativeLayout bgrl;

@@ -61,7 +61,7 @@ import ads.manager.fs.FansStationManager;
  * Screen offering ways to earn hearts: sharing to QZone or WeChat Moments, the fans-station
  * dialog, or watching a video ad.
  */
-public class AddHeartActivity extends BaseActivity {
+public class AddHeartActivity extends BaseAppCompatActivity {
 
     @BindView(R.id.bg)
     ImageView bg;

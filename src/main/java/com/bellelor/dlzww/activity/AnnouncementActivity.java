@@ -16,7 +16,7 @@ import com.bellelor.dlzww.R;
  * Lists announcements from masterInfoEntity: position 2 when opened with pos "WelcomeActivity2",
  * position 3 otherwise.
  */
-public class AnnouncementActivity extends BaseActivity {
+public class AnnouncementActivity extends BaseAppCompatActivity {
     @BindView(R.id.lv) ListView lv;
 
     @Override protected void onCreate(Bundle savedInstanceState) {

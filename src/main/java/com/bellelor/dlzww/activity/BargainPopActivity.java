@@ -34,7 +34,7 @@ import java.util.Random;
 /**
  * Popup for one bargain entry, chosen by the intent's "index" in userBargainEntity's data.
  */
-public class BargainPopActivity extends BaseActivity {
+public class BargainPopActivity extends BaseAppCompatActivity {
     @BindView(R.id.common) FontTextView common;
     @BindView(R.id.pic) Banner banner;
     @BindView(R.id.name) FontTextView name;

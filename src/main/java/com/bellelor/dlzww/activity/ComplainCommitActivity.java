@@ -32,7 +32,7 @@ import java.util.List;
  * Screen for picking complaint reasons for one game record and sending them along with any typed
  * reason.
  */
-public class ComplainCommitActivity extends BaseActivity {
+public class ComplainCommitActivity extends BaseAppCompatActivity {
     ComplainCommitAdapter2 complainCommitAdapter = null;
     @BindView(R.id.relativeLayout7)
     RelativeLayout relativeLayout7;

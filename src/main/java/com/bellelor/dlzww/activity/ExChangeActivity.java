@@ -16,7 +16,7 @@ import com.bellelor.dlzww.App;
 import com.bellelor.dlzww.R;
 import com.zhy.http.okhttp.OkHttpUtils;
 
-public class ExChangeActivity extends BaseActivity {
+public class ExChangeActivity extends BaseAppCompatActivity {
 
     private EditText exchangeEt;
     private ImageView exchangeSend;

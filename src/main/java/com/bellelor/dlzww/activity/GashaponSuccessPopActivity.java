@@ -12,7 +12,7 @@ import com.bellelor.dlzww.R;
 
 import java.util.ArrayList;
 
-public class GashaponSuccessPopActivity extends BaseActivity {
+public class GashaponSuccessPopActivity extends BaseAppCompatActivity {
     @BindView(R.id.game_sucess_1)
     ImageView gameSucess1;
     @BindView(R.id.game_success_2)

@@ -35,7 +35,7 @@ import java.util.List;
  * Shows a gashapon machine's goods pictures in a banner, with the name and size of the item on the
  * current page.
  */
-public class GashaponeGoodsInfoActivity extends BaseActivity {
+public class GashaponeGoodsInfoActivity extends BaseAppCompatActivity {
   @BindView(R.id.videoView)
   VideoView videoView;
   @BindView(R.id.bannerRelativeLayout)

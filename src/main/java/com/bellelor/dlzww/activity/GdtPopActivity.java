@@ -18,7 +18,7 @@ import com.bellelor.dlzww.R;
 
 import java.util.Random;
 
-public class GdtPopActivity extends BaseActivity {
+public class GdtPopActivity extends BaseAppCompatActivity {
     /**
      * At most one instance is kept; a new one finishes the previous one in onCreate.
      */

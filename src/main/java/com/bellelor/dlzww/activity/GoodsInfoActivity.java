@@ -33,7 +33,7 @@ import com.bellelor.dlzww.service.AudioService;
 import java.util.ArrayList;
 import java.util.List;
 
-public class GoodsInfoActivity extends BaseActivity {
+public class GoodsInfoActivity extends BaseAppCompatActivity {
 
     @BindView(R.id.banner)
     Banner banner;

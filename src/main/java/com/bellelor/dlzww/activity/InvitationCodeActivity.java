@@ -34,7 +34,7 @@ import com.zhy.http.okhttp.OkHttpUtils;
  * Shows the user's invite code, opens a share board, links to the exchange screen and loads invite
  * statistics from the server.
  */
-public class InvitationCodeActivity extends BaseActivity {
+public class InvitationCodeActivity extends BaseAppCompatActivity {
     private ImageView share;
     private ImageView exchangeIma;
     @BindView(R.id.bgrl)

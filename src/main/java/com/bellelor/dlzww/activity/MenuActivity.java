@@ -28,7 +28,7 @@ import java.util.Map;
  * Settings menu with toggles for background sound, sound effects and the paw option, plus sign-out
  * from the third-party login.
  */
-public class MenuActivity extends BaseActivity {
+public class MenuActivity extends BaseAppCompatActivity {
 	@BindView(R.id.soundBtn1)
 	ImageButton soundBtn1;
 	@BindView(R.id.pawBtn)

@@ -37,7 +37,7 @@ import java.util.Map;
  * order endpoint. Types 1, 3 and 5 create a regular recharge order, and type 2 creates a
  * membership card order. Any other type leaves both images doing nothing.
  */
-public class RechargeSelectActivity extends BaseActivity{
+public class RechargeSelectActivity extends BaseAppCompatActivity{
 
     private int masterRechargeId = -1;
     private int type = -1;

@@ -19,7 +19,7 @@ import com.bellelor.dlzww.R;
  * starts. The static field keeps its value after this screen closes, until something overwrites
  * it.
  */
-public class RewardPopActivity extends BaseActivity{
+public class RewardPopActivity extends BaseAppCompatActivity{
 
     public static MasterRewardDto masterRewardDto;
 

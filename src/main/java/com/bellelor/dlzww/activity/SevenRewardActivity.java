@@ -36,7 +36,7 @@ import java.util.Date;
  * it marks claimed slots, places the glow, picks the preselected gift and picks which icon shakes.
  * Slots and the reward list are indexed 1..7 and 0..6.
  */
-public class SevenRewardActivity extends BaseActivity {
+public class SevenRewardActivity extends BaseAppCompatActivity {
     @BindView(R.id.bg)
     ImageView bg;
     @BindView(R.id.head)

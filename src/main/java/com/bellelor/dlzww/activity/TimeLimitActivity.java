@@ -25,7 +25,7 @@ import com.bellelor.common.widget.MyGridView;
 import com.bellelor.common.widget.ObservableScrollView;
 import com.bellelor.dlzww.R;
 
-public class TimeLimitActivity extends BaseActivity {
+public class TimeLimitActivity extends BaseAppCompatActivity {
 
     @BindView(R.id.grid_view)
     MyGridView gridView;

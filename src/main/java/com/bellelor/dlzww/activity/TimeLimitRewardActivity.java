@@ -32,7 +32,7 @@ import it.sephiroth.android.library.picasso.Picasso;
  * Screen for claiming a reward from a time-limited activity. Four goods are shown in a 2x2 grid;
  * the user taps one, then taps the receive button to claim it.
  */
-public class TimeLimitRewardActivity extends BaseActivity {
+public class TimeLimitRewardActivity extends BaseAppCompatActivity {
 
     @BindView(R.id.bg)
     ImageView bg;

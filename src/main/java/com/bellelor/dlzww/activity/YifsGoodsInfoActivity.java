@@ -24,7 +24,7 @@ import com.bellelor.dlzww.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class YifsGoodsInfoActivity extends BaseActivity {
+public class YifsGoodsInfoActivity extends BaseAppCompatActivity {
 
     @BindView(R.id.banner)
     Banner banner;

@@ -27,7 +27,7 @@ import java.util.List;
  * Shows the result of a 1-, 3- or 10-item draw as face-down tiles. The player opens them one by
  * one or all at once, and the screen can only be closed once every tile has been revealed.
  */
-public class YifsSuccessPopActivity extends BaseActivity {
+public class YifsSuccessPopActivity extends BaseAppCompatActivity {
 
     @BindView(R.id.game_success_2)
     ImageView gameSuccess2;

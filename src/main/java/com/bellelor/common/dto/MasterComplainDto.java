@@ -1,0 +1,14 @@
+package com.bellelor.common.dto;
+
+public class MasterComplainDto {
+
+	private String content;
+
+	public String getContent() {
+		return content;
+	}
+
+	public void setContent(String content) {
+		this.content = content;
+	}
+}

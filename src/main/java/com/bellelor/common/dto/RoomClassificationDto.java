@@ -1,0 +1,23 @@
+package com.bellelor.common.dto;
+
+public class RoomClassificationDto {
+
+	private int id;
+	private String roomList;
+
+	public int getId() {
+		return id;
+	}
+
+	public void setId(int id) {
+		this.id = id;
+	}
+
+	public String getRoomList() {
+		return roomList;
+	}
+
+	public void setRoomList(String roomList) {
+		this.roomList = roomList;
+	}
+}

@@ -1,0 +1,4 @@
+package com.bellelor.common.manager;
+
+public class CoinEntity extends EntityBase {
+}

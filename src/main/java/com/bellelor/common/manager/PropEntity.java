@@ -1,0 +1,4 @@
+package com.bellelor.common.manager;
+
+public class PropEntity extends EntityBase {
+}
