@@ -3,6 +3,7 @@ package com.bellelor.common.dto;
 public class RoomClassificationDto {
 
 	private int id;
+	private String name;
 	private String roomList;
 
 	public int getId() {
@@ -11,6 +12,14 @@ public class RoomClassificationDto {
 
 	public void setId(int id) {
 		this.id = id;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
 	}
 
 	public String getRoomList() {

@@ -10,6 +10,8 @@ public class RoomGoodsDto {
 	private int costType;
 	private int costNum;
 	private int showCameraPos;
+	// StaticType.RoomGoodsType: 1 normal, 2 blind box
+	private int type;
 	private RoomDto roomDto;
 	private GoodsDto goodsDto;
 
@@ -75,6 +77,14 @@ public class RoomGoodsDto {
 
 	public void setShowCameraPos(int showCameraPos) {
 		this.showCameraPos = showCameraPos;
+	}
+
+	public int getType() {
+		return type;
+	}
+
+	public void setType(int type) {
+		this.type = type;
 	}
 
 	public RoomDto getRoomDto() {

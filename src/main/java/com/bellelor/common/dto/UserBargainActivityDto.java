@@ -11,6 +11,9 @@ public class UserBargainActivityDto {
 	private String goodsName;
 	private String goodsPic;
 	private MasterBargainActivityDto masterBargainActivityDto;
+	private String weixinTime;
+	private String weixinCircleTime;
+	private String qqTime;
 
 	public int getMasterPddId() {
 		return masterPddId;
@@ -82,6 +85,33 @@ public class UserBargainActivityDto {
 
 	public void setMasterBargainActivityDto(MasterBargainActivityDto masterBargainActivityDto) {
 		this.masterBargainActivityDto = masterBargainActivityDto;
+	}
+
+	/**
+	 * When this bargain was last shared to that platform ("yyyy-MM-dd HH:mm:ss"), null if never.
+	 */
+	public String getWeixinTime() {
+		return weixinTime;
+	}
+
+	public void setWeixinTime(String weixinTime) {
+		this.weixinTime = weixinTime;
+	}
+
+	public String getWeixinCircleTime() {
+		return weixinCircleTime;
+	}
+
+	public void setWeixinCircleTime(String weixinCircleTime) {
+		this.weixinCircleTime = weixinCircleTime;
+	}
+
+	public String getQqTime() {
+		return qqTime;
+	}
+
+	public void setQqTime(String qqTime) {
+		this.qqTime = qqTime;
 	}
 
 	/**

@@ -5,6 +5,8 @@ public class UserSimpleOrderRecordDto {
 	private long id;
 	private int mailStrategyId;
 	private int cost;
+	private String goodsName;
+	private String goodsPic;
 
 	public long getId() {
 		return id;
@@ -28,6 +30,22 @@ public class UserSimpleOrderRecordDto {
 
 	public void setCost(int cost) {
 		this.cost = cost;
+	}
+
+	public String getGoodsName() {
+		return goodsName;
+	}
+
+	public void setGoodsName(String goodsName) {
+		this.goodsName = goodsName;
+	}
+
+	public String getGoodsPic() {
+		return goodsPic;
+	}
+
+	public void setGoodsPic(String goodsPic) {
+		this.goodsPic = goodsPic;
 	}
 
 	/**

@@ -178,6 +178,7 @@ public class BargainPopActivity extends BaseAppCompatActivity {
                                 userBargainActivityDto = entity.getData().get(0);
                                 UserDataManager.Instance().userBargainEntity.setBargainDto(userBargainActivityDto);
                                 Intent intent = new Intent(BargainPopActivity.this, BargainShareActivity.class);
+                                intent.putExtra("index", getIntent().getIntExtra("index", 0));
                                 startActivity(intent);
                                 finish();
                             }

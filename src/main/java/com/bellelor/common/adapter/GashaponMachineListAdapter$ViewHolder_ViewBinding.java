@@ -1,0 +1,41 @@
+package com.bellelor.common.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.bellelor.dlzww.R;
+
+/**
+ * Binds the picture, name and cost of a gashapon machine cell.
+ */
+public class GashaponMachineListAdapter$ViewHolder_ViewBinding<T extends GashaponMachineListAdapter.ViewHolder> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public GashaponMachineListAdapter$ViewHolder_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.pic = Utils.findRequiredViewAsType(source, R.id.pic, "field 'pic'", ImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    target.cost = Utils.findRequiredViewAsType(source, R.id.cost, "field 'cost'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.pic = null;
+    target.name = null;
+    target.cost = null;
+
+    this.target = null;
+  }
+}
