@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alibaba.fastjson.JSONObject;
 import com.google.gson.Gson;
 import com.squareup.okhttp.Request;
 import com.youth.banner.Banner;
@@ -28,6 +29,7 @@ import com.bellelor.common.dto.RoomGoodsDto;
 import com.bellelor.common.dto.RoomStateDto;
 import com.bellelor.common.dto.UserRegisterSevenRewardDto;
 import com.bellelor.common.entity.RoomClassificationEntity;
+import com.bellelor.common.entity.UserBargainEntity;
 import com.bellelor.common.enumtype.StaticType;
 import com.bellelor.common.fragment.MyMenuFragment;
 import com.bellelor.common.fragment.MyTitleBarFragment;
@@ -224,6 +226,7 @@ public class MainOneActivity extends BaseAppCompatActivity {
         });
 
         requestSevenReward(null);
+        requestUserBargain();
 
         isFreshRedPoint = true;
         startUpdate(1000);
@@ -418,6 +421,21 @@ public class MainOneActivity extends BaseAppCompatActivity {
                     if (dc != null) {
                         dc.solve(response);
                     }
+                }
+            }
+        });
+    }
+
+    /**
+     * 用户的砍价活动，DeliverMoreGoodsActivity 的砍价页读取
+     */
+    private void requestUserBargain() {
+        RequestTools.request("/user/bargain.do", new MyStringCallBack(this) {
+            @Override
+            public void myOnResponse(String response) {
+                UserBargainEntity entity = JSONObject.parseObject(response, UserBargainEntity.class);
+                if (entity.getResult() == 0) {
+                    UserDataManager.Instance().userBargainEntity = entity;
                 }
             }
         });

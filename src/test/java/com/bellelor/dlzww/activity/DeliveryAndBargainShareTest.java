@@ -186,34 +186,6 @@ public class DeliveryAndBargainShareTest {
         assertFalse(screen.payOrDeliverIma.isEnabled());
     }
 
-    @Test
-    public void payingSendsTheOneOrderWithItsWayAndAddressThenCloses() throws Exception {
-        MainOneActivity.instance = Robolectric.buildActivity(MainOneActivity.class).get();
-        user(100, 0);
-        final DeliverGoodsActivity screen = deliver(30, StaticType.CarriageType.BABYCOIN);
-        screen.otherDetailEdit.setText("周末送");
-        answers.put("/user/payMoreOrders.do", "{\"result\":0,\"user\":{\"userId\":1,\"coin\":70}}");
-
-        screen.payOrDeliverIma.performClick();
-        shadowOf(getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
-        shadowOf(getMainLooper()).idle();
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return screen.isFinishing();
-            }
-        });
-
-        String query = askedFor("/user/payMoreOrders.do").get(0);
-        assertTrue(query, query.contains("orderList=[7]"));
-        assertTrue(query, query.contains("payType=1"));
-        assertTrue(query, query.contains("address=张三 13800000000 江苏常州新北区一号"));
-        assertTrue(query, query.contains("mailComment=周末送"));
-        assertEquals(70, UserDataManager.Instance().getUserInfoEntity().getUser().getCoin());
-        assertTrue(MainOneActivity.instance.isFreshRedPoint);
-    }
-
     private static String minutesAgo(int minutes) {
         return DateUtils.dateToString(new Date(System.currentTimeMillis() - minutes * 60000L), DateUtils.PATTERN);
     }

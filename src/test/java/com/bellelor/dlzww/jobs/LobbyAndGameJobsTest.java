@@ -1,0 +1,386 @@
+package com.bellelor.dlzww.jobs;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.bellelor.common.data.UserDataManager;
+import com.bellelor.common.dto.RoomGoodsDto;
+import com.bellelor.common.manager.GameRecordEntity;
+import com.bellelor.dlzww.R;
+import com.bellelor.dlzww.Screens;
+import com.bellelor.dlzww.activity.CoinRecordActivity;
+import com.bellelor.dlzww.activity.ComplainActivity;
+import com.bellelor.dlzww.activity.ComplainCommitActivity;
+import com.bellelor.dlzww.activity.GameActivity2;
+import com.bellelor.dlzww.activity.GameRecordActivity;
+import com.bellelor.dlzww.activity.GoodsInfoActivity;
+import com.bellelor.dlzww.activity.MainOneActivity;
+import com.bellelor.dlzww.activity.NewGoodsActivity;
+import com.bellelor.dlzww.activity.PersonalInfo2Activity;
+import com.bellelor.dlzww.activity.VidoActivity2;
+import com.bellelor.dlzww.activity.WwjNewDetailActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import gameserver.GameServer;
+
+/**
+ * Jobs 3 (lobby), 4 (claw game), 5 (game records and complaints), 6 (coin record) and 14 (goods),
+ * driven from the lobby against the game-server stand-in. Each test signs in as a player of its own
+ * (the sign-in stand-in's umeng.uid), so the stand-in's rooms and records don't carry over.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LobbyAndGameJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        Screens.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        Screens.stopServer();
+        System.clearProperty("umeng.uid");
+        System.clearProperty("gizwits.gameResult");
+    }
+
+    /**
+     * The game's popups turn on long animations, which carry the clock minutes ahead at once, and
+     * the room's news is asked for every few seconds along the way: those answers come in (while
+     * the screens are there to take them) before the screens close.
+     */
+    @After
+    public void closeScreens() throws Exception {
+        int heard;
+        do {
+            heard = Screens.server.calls().size();
+            Thread.sleep(300);
+            shadowOf(getMainLooper()).idle();
+        } while (heard != Screens.server.calls().size());
+        Screens.closeScreens();
+    }
+
+    /** Signs in as the player of that uid and waits for the lobby's rooms. */
+    private static MainOneActivity enter(String uid) throws Exception {
+        System.setProperty("umeng.uid", uid);
+        final MainOneActivity lobby = Screens.enterLobby();
+        final AdapterView<?> grid = lobby.findViewById(R.id.grid_view);
+        Screens.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() > 0);
+        return lobby;
+    }
+
+    private static GameServer.Player player(String uid) {
+        return Screens.server.player("WEIXIN_" + uid);
+    }
+
+    private static List<String> names(AdapterView<?> grid) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            names.add(((RoomGoodsDto) grid.getAdapter().getItem(i)).getName());
+        }
+        return names;
+    }
+
+    private static void tapItem(AdapterView<?> grid, String name) {
+        int position = names(grid).indexOf(name);
+        grid.performItemClick(null, position, grid.getAdapter().getItemId(position));
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** Taps the lobby's room of that name and opens the game screen the lobby starts. */
+    private static GameActivity2 enterRoom(MainOneActivity lobby, String name) throws Exception {
+        tapItem(lobby.findViewById(R.id.grid_view), name);
+        return Screens.follow(lobby, GameActivity2.class);
+    }
+
+    /** Lets time pass on the main looper until the room's first news (MessageList) has shown its players. */
+    private static void waitForRoom(GameActivity2 game) throws Exception {
+        final RecyclerView players = game.findViewById(R.id.line_up_rv);
+        Screens.waitFor(() -> {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
+            return players.getAdapter() != null;
+        });
+    }
+
+    /** Waits for a dialog showing the view of that id, and returns it. */
+    private static Dialog dialogWith(final int id) throws Exception {
+        final Dialog[] found = new Dialog[1];
+        Screens.waitFor(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && dialog.findViewById(id) != null) {
+                    found[0] = dialog;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /**
+     * The catch is refused in the first 5 s of a game (the game counts them on a timer of its own);
+     * the room's news goes on meanwhile.
+     */
+    private static void catchAfterFiveSeconds(GameActivity2 game) throws Exception {
+        final long end = System.currentTimeMillis() + 6500;
+        Screens.waitInTime(() -> System.currentTimeMillis() > end);
+        Screens.click(game.findViewById(R.id.catchbtn1));
+    }
+
+    private static int count(String path) {
+        int n = 0;
+        for (String call : Screens.server.calls()) {
+            if (call.startsWith(path)) n++;
+        }
+        return n;
+    }
+
+    /** Job 3: the room classes, the room grid of the checked class, the balances and the slide menu. */
+    @Test
+    public void theLobbyShowsTheRoomsByClassTheBalancesAndTheMenu() throws Exception {
+        MainOneActivity lobby = enter("30301");
+        AdapterView<?> grid = lobby.findViewById(R.id.grid_view);
+
+        assertEquals("全部", ((TextView) lobby.findViewById(R.id.rb1)).getText().toString());
+        assertEquals("人气", ((TextView) lobby.findViewById(R.id.rb2)).getText().toString());
+        assertEquals("大力抓", ((TextView) lobby.findViewById(R.id.rb5)).getText().toString());
+        assertEquals(View.GONE, lobby.findViewById(R.id.rb6).getVisibility());
+        // Goods id descending, the machine under maintenance last.
+        assertEquals(Arrays.asList("独角兽", "熊猫盲盒", "企鹅", "小狗", "小猫", "兔子", "小熊", "恐龙"), names(grid));
+        Screens.click(lobby.findViewById(R.id.rb4));
+        assertEquals(Arrays.asList("熊猫盲盒"), names(grid));
+
+        assertEquals("100", ((TextView) lobby.findViewById(R.id.coin_num)).getText().toString());
+        assertEquals("2", ((TextView) lobby.findViewById(R.id.paw_num)).getText().toString());
+
+        Screens.click(lobby.findViewById(R.id.menu_bt));
+        Screens.click(lobby.findViewById(R.id.my));
+        assertEquals(PersonalInfo2Activity.class.getName(),
+                shadowOf(lobby).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * Job 4: entering a room and starting takes the cost; a catch too early is refused; the claw
+     * device's miss shows the fail popup, playing again takes the cost again, and a catch the
+     * device reports shows the success popup and puts the prize among the player's orders.
+     */
+    @Test
+    public void aGameIsStartedMissedPlayedAgainAndWon() throws Exception {
+        MainOneActivity lobby = enter("30401");
+        GameServer.Player player = player("30401");
+        int orders = player.list("orders").size();
+        int gameOvers = count("/room/GameOver.do");
+        GameActivity2 game = enterRoom(lobby, "小熊");
+        waitForRoom(game);
+
+        Screens.click(game.findViewById(R.id.wait_start_play));
+        final View playing = game.findViewById(R.id.game_play);
+        Screens.waitFor(() -> playing.getVisibility() == View.VISIBLE);
+        assertEquals(90, player.getInt("coin"));
+
+        Screens.click(game.findViewById(R.id.catchbtn1));
+        assertTrue(ShadowToast.showedToast("不要着急下抓."));
+        assertEquals(gameOvers, count("/room/GameOver.do"));
+
+        try {
+            catchAfterFiveSeconds(game);
+            final Dialog fail = dialogWith(R.id.btn_agin_game);
+            assertEquals(gameOvers + 1, count("/room/GameOver.do?userStatus=2"));
+
+            System.setProperty("gizwits.gameResult", "1");
+            Screens.click(fail.findViewById(R.id.btn_agin_game));
+            Screens.waitFor(() -> !fail.isShowing());
+            assertEquals(80, player.getInt("coin"));
+
+            catchAfterFiveSeconds(game);
+            dialogWith(R.id.btn_apply_send);
+        } finally {
+            System.clearProperty("gizwits.gameResult");
+        }
+        assertEquals(orders + 1, player.list("orders").size());
+        JsonObject prize = player.list("orders").get(orders).getAsJsonObject();
+        assertEquals("小熊", prize.get("goodsName").getAsString());
+        assertEquals(1, prize.get("orderState").getAsInt());
+        assertEquals(80, UserDataManager.Instance().getUserInfoEntity().getUser().getCoin());
+    }
+
+    /** Job 4: a player waits in the queue while another plays, gets the turn when that one is done, and starts. */
+    @Test
+    public void theNextInTheQueueGetsTheTurnAndStarts() throws Exception {
+        int queued = count("/room/EnterGameQueue.do");
+        int started = count("/room/StartGame.do?roomGoodsId=3");
+        Client other = new Client("WEIXIN_30499");
+        other.get("/room/EnterRoom.do?roomGoodsId=3");
+        other.get("/room/EnterGameQueue.do");
+
+        MainOneActivity lobby = enter("30402");
+        GameActivity2 game = enterRoom(lobby, "小猫");
+        waitForRoom(game);
+        assertEquals("客人", ((TextView) game.findViewById(R.id.name)).getText().toString());
+
+        Screens.click(game.findViewById(R.id.wait_start_play));
+        Screens.waitFor(() -> count("/room/EnterGameQueue.do") == queued + 2);
+        other.get("/room/GameOver.do?userStatus=2&usePaw=0");
+        other.get("/room/NotPlayAgain.do");
+
+        Screens.waitFor(() -> {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
+            PopupWindow turn = shadowOf(Screens.app()).getLatestPopupWindow();
+            return turn != null && turn.isShowing() && turn.getContentView().findViewById(R.id.play) != null;
+        });
+        Screens.click(shadowOf(Screens.app()).getLatestPopupWindow().getContentView().findViewById(R.id.play));
+        final View playing = game.findViewById(R.id.game_play);
+        Screens.waitFor(() -> playing.getVisibility() == View.VISIBLE);
+        assertEquals(started + 1, count("/room/StartGame.do?roomGoodsId=3"));
+        assertEquals(90, player("30402").getInt("coin"));
+    }
+
+    /** Job 4: a line sent in the room's chat comes back in the room's news and shows in the chat. */
+    @Test
+    public void aChatLineShowsInTheRoom() throws Exception {
+        MainOneActivity lobby = enter("30403");
+        GameActivity2 game = enterRoom(lobby, "兔子");
+        waitForRoom(game);
+
+        Screens.click(game.findViewById(R.id.chat_3));
+        View chat = shadowOf(Screens.app()).getLatestPopupWindow().getContentView();
+        ((TextView) chat.findViewById(R.id.inputText)).setText("大家好");
+        Screens.click(chat.findViewById(R.id.inputbutton));
+
+        final ListView lines = game.findViewById(R.id.small_list_view);
+        Screens.waitFor(() -> {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
+            return lines.getAdapter().getCount() > 0;
+        });
+        assertTrue(lines.getAdapter().getItem(0).toString().endsWith("大家好"));
+    }
+
+    /**
+     * Job 5: the records (newest first), a missed game's record with its video, and its complaint
+     * with a ticked reason; the record then shows as complained.
+     */
+    @Test
+    public void aMissedGamesRecordIsComplainedAbout() throws Exception {
+        enter("30501");
+        GameRecordActivity records = Screens.start(GameRecordActivity.class, new Intent());
+        final AdapterView<?> list = records.findViewById(R.id.record_game_grid_view);
+        Screens.waitFor(() -> list.getAdapter().getCount() == 2);
+        GameRecordEntity.DataEntity.UserGameRecordDto record =
+                (GameRecordEntity.DataEntity.UserGameRecordDto) list.getAdapter().getItem(0);
+        assertEquals("小熊", record.getGoodsName());
+
+        list.performItemClick(null, 0, 0);
+        ComplainActivity complain = Screens.follow(records, ComplainActivity.class);
+        assertEquals("游戏失败", ((TextView) complain.findViewById(R.id.result)).getText().toString());
+        Screens.click(complain.findViewById(R.id.see_vod));
+        Intent video = shadowOf(complain).getNextStartedActivity();
+        assertEquals(VidoActivity2.class.getName(), video.getComponent().getClassName());
+        assertEquals(record.getAodianyunUrl(), video.getStringExtra("uri"));
+
+        Screens.click(Screens.withText(complain, "申诉"));
+        ComplainCommitActivity commit = Screens.follow(complain, ComplainCommitActivity.class);
+        final AdapterView<?> reasons = commit.findViewById(R.id.lv);
+        Screens.waitFor(() -> reasons.getAdapter() != null);
+        reasons.performItemClick(reasons.getAdapter().getView(0, null, reasons), 0, 0);
+        Screens.click(Screens.withText(commit, "提交"));
+        Screens.waitFor(() -> ShadowToast.showedToast("提交成功"));
+
+        assertTrue(commit.isFinishing());
+        assertEquals(1, record.getComplainState());
+        JsonObject complaint = player("30501").list("complaints").get(0).getAsJsonObject();
+        assertEquals(record.getId(), complaint.get("recordId").getAsInt());
+        assertTrue(complaint.get("context").getAsString().contains("抓到了但没有算成功"));
+    }
+
+    /** Job 6: the coins a game took show in the coin record. */
+    @Test
+    public void theCoinsAGameTookShowInTheCoinRecord() throws Exception {
+        MainOneActivity lobby = enter("30601");
+        GameActivity2 game = enterRoom(lobby, "兔子");
+        waitForRoom(game);
+        Screens.click(game.findViewById(R.id.wait_start_play));
+        Screens.waitFor(() -> player("30601").getInt("coin") == 80);
+
+        CoinRecordActivity coins = Screens.start(CoinRecordActivity.class, new Intent());
+        final AdapterView<?> list = coins.findViewById(R.id.record_game_grid_view);
+        Screens.waitFor(() -> list.getAdapter().getCount() > 0);
+        View row = list.getAdapter().getView(0, null, (ViewGroup) list);
+        assertEquals("-20", ((TextView) row.findViewById(R.id.item_coin)).getText().toString());
+        assertEquals("抓娃娃:兔子", ((TextView) row.findViewById(R.id.item_comment)).getText().toString());
+    }
+
+    /**
+     * Job 14: the new-goods page shows the rooms six at a time, its detail page all of them and
+     * enters a tapped room; the goods page of a room shows its goods.
+     */
+    @Test
+    public void theGoodsPagesShowTheRoomsAndTheirGoods() throws Exception {
+        MainOneActivity lobby = enter("31401");
+        Screens.click(lobby.findViewById(R.id.main_btn_new));
+        NewGoodsActivity newGoods = Screens.follow(lobby, NewGoodsActivity.class);
+        AdapterView<?> six = newGoods.findViewById(R.id.wwj_grid);
+        assertEquals(Arrays.asList("独角兽", "熊猫盲盒", "企鹅", "小狗", "小猫", "兔子"), names(six));
+        Screens.click(newGoods.findViewById(R.id.zww_fresh));
+        assertEquals(Arrays.asList("小熊", "恐龙", "独角兽", "熊猫盲盒", "企鹅", "小狗"), names(six));
+
+        Screens.click(newGoods.findViewById(R.id.wwj_enter));
+        WwjNewDetailActivity detail = Screens.follow(newGoods, WwjNewDetailActivity.class);
+        AdapterView<?> all = detail.findViewById(R.id.grid_view);
+        assertEquals(8, all.getAdapter().getCount());
+        tapItem(all, "小熊");
+        Screens.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent game = shadowOf(detail).getNextStartedActivity();
+        assertEquals(GameActivity2.class.getName(), game.getComponent().getClassName());
+        assertEquals(1, game.getIntExtra("roomGoodsId", 0));
+
+        GoodsInfoActivity goods = Screens.start(GoodsInfoActivity.class, new Intent().putExtra("roomGoodsId", 1));
+        assertEquals("小熊", ((TextView) goods.findViewById(R.id.name)).getText().toString());
+        assertEquals("20cm", ((TextView) goods.findViewById(R.id.info)).getText().toString());
+        assertEquals(View.VISIBLE, goods.findViewById(R.id.play_btn).getVisibility());
+        Screens.click(goods.findViewById(R.id.play_btn));
+        assertEquals(View.VISIBLE, goods.findViewById(R.id.videoViewRelativeLayout).getVisibility());
+    }
+
+    /** Another player, signed in to the stand-in over plain HTTP. */
+    private static final class Client {
+        private String cookie;
+
+        Client(String passport) throws Exception {
+            get("/user/login.do?passport=" + passport + "&password=x&nickname=%E5%AE%A2%E4%BA%BA&pic=/img/head.png");
+        }
+
+        void get(String path) throws Exception {
+            HttpURLConnection connection = (HttpURLConnection) new URL(Screens.server.url() + path).openConnection();
+            if (cookie != null) connection.setRequestProperty("Cookie", cookie);
+            String setCookie = connection.getHeaderField("Set-Cookie");
+            if (setCookie != null) cookie = setCookie.split(";")[0];
+            connection.getInputStream().close();
+        }
+    }
+}

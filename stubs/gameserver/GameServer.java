@@ -1,0 +1,285 @@
+// Plain stand-in for the game server (not rebuilt): an HTTP server on 127.0.0.1 answering the
+// endpoints the app calls, in the JSON shapes its data classes read. The catalogue comes from the
+// seed files in stubs/resources/gameserver; what the app writes (user, coins, addresses, orders,
+// collections, chat, complaints) is kept in memory per player while the server runs.
+package gameserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+public class GameServer {
+
+    /** Answers one endpoint with the JSON text of its reply. */
+    public interface Api {
+        String answer(Call call) throws Exception;
+    }
+
+    /** One request: its query parameters and, after login, the player whose session it is. */
+    public static class Call {
+        public final String path;
+        public final Map<String, String> params;
+        public Player player;
+
+        Call(String path, Map<String, String> params) {
+            this.path = path;
+            this.params = params;
+        }
+
+        public String param(String name) {
+            return params.get(name);
+        }
+
+        public int intParam(String name, int def) {
+            String value = params.get(name);
+            if (value == null || value.isEmpty()) {
+                return def;
+            }
+            return Integer.parseInt(value.trim());
+        }
+    }
+
+    /** What one signed-in player has: the user object of getUser.do and named lists of records. */
+    public static class Player {
+        public final String passport;
+        public final JsonObject user;
+        private final Map<String, JsonArray> lists = new HashMap<>();
+
+        Player(String passport, JsonObject user) {
+            this.passport = passport;
+            this.user = user;
+        }
+
+        /** The player's list of that name (orders, addresses, ...), made empty on first use. */
+        public JsonArray list(String name) {
+            JsonArray list = lists.get(name);
+            if (list == null) {
+                list = new JsonArray();
+                lists.put(name, list);
+            }
+            return list;
+        }
+
+        public int getInt(String field) {
+            return user.has(field) ? user.get(field).getAsInt() : 0;
+        }
+
+        public void add(String field, int amount) {
+            user.addProperty(field, getInt(field) + amount);
+        }
+    }
+
+    /** Reply that the session is gone; MyStringCallBack signs in again on it. */
+    public static final int RELOGIN = 1000;
+
+    private final Map<String, Api> apis = new LinkedHashMap<>();
+    private final Map<String, Api> openApis = new HashMap<>();
+    private final Map<String, Player> sessions = new HashMap<>();
+    private final Map<String, Player> players = new HashMap<>();
+    private final List<String> calls = new ArrayList<>();
+    private final List<java.util.function.Consumer<Player>> newPlayerSteps = new ArrayList<>();
+    private int nextId = 1000;
+    private HttpServer http;
+
+    public GameServer() {
+        UserApi.register(this);
+        RoomApi.register(this);
+        PrizeApi.register(this);
+        ShopApi.register(this);
+        GashaponApi.register(this);
+    }
+
+    /** Starts on 127.0.0.1 at the port (0: a free one). */
+    public static GameServer start(int port) throws IOException {
+        GameServer server = new GameServer();
+        server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.http.createContext("/", server::handle);
+        server.http.setExecutor(Executors.newCachedThreadPool());
+        server.http.start();
+        return server;
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    /** An endpoint that needs a signed-in player. */
+    public void on(String path, Api api) {
+        apis.put(path, api);
+    }
+
+    /** An endpoint answered without a session (start-up, sign-in). */
+    public void onOpen(String path, Api api) {
+        openApis.put(path, api);
+    }
+
+    /** Something every new player gets at first sign-in (starting records of the seed). */
+    public void onNewPlayer(java.util.function.Consumer<Player> step) {
+        newPlayerSteps.add(step);
+    }
+
+    /** The paths called so far, with their query strings, oldest first. */
+    public synchronized List<String> calls() {
+        return new ArrayList<>(calls);
+    }
+
+    public synchronized int newId() {
+        return ++nextId;
+    }
+
+    /** The player signed in with that passport, made from the seed's new user on first sign-in. */
+    public synchronized Player player(String passport) {
+        Player player = players.get(passport);
+        if (player == null) {
+            JsonObject user = seed("user.json").getAsJsonObject("newUser").deepCopy();
+            user.addProperty("userId", newId());
+            player = new Player(passport, user);
+            players.put(passport, player);
+            for (java.util.function.Consumer<Player> step : newPlayerSteps) {
+                step.accept(player);
+            }
+        }
+        return player;
+    }
+
+    /** Opens a session for the player; its id goes back in the cookie. */
+    synchronized String openSession(Player player) {
+        String sid = "s" + newId();
+        sessions.put(sid, player);
+        return sid;
+    }
+
+    private static final Map<String, JsonObject> seeds = new HashMap<>();
+
+    /** A seed file of stubs/resources/gameserver, read once. */
+    public static synchronized JsonObject seed(String name) {
+        JsonObject seed = seeds.get(name);
+        if (seed == null) {
+            InputStream in = GameServer.class.getResourceAsStream(name);
+            if (in == null) {
+                throw new IllegalStateException("gameserver/" + name + " is not on the class path");
+            }
+            seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            seeds.put(name, seed);
+        }
+        return seed;
+    }
+
+    /** {"result":0,"resultMessage":"","data":data} */
+    public static String ok(JsonElement data) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("result", 0);
+        reply.addProperty("resultMessage", "");
+        if (data != null) {
+            reply.add("data", data);
+        }
+        return reply.toString();
+    }
+
+    public static String fail(int result, String message) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("result", result);
+        reply.addProperty("resultMessage", message);
+        return reply.toString();
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String query = exchange.getRequestURI().getRawQuery();
+        Call call = new Call(path, parse(query));
+        synchronized (this) {
+            calls.add(query == null ? path : path + "?" + query);
+        }
+        String reply;
+        int status = 200;
+        try {
+            Api open = openApis.get(path);
+            Api api = apis.get(path);
+            if (open != null) {
+                reply = open.answer(call);
+                if (call.player != null) {
+                    exchange.getResponseHeaders().add("Set-Cookie", "sid=" + openSession(call.player) + "; Path=/");
+                }
+            } else if (api != null) {
+                synchronized (this) {
+                    call.player = sessions.get(cookie(exchange, "sid"));
+                }
+                if (call.player == null) {
+                    reply = fail(RELOGIN, "请重新登录");
+                } else {
+                    synchronized (call.player) {
+                        reply = api.answer(call);
+                    }
+                }
+            } else {
+                status = 404;
+                reply = fail(404, "no such endpoint: " + path);
+            }
+        } catch (Exception e) {
+            status = 500;
+            reply = fail(500, String.valueOf(e));
+        }
+        byte[] body = reply.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static String cookie(HttpExchange exchange, String name) {
+        List<String> headers = exchange.getRequestHeaders().get("Cookie");
+        if (headers != null) {
+            for (String header : headers) {
+                for (String part : header.split(";")) {
+                    String[] pair = part.trim().split("=", 2);
+                    if (pair.length == 2 && pair[0].equals(name)) {
+                        return pair[1];
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Query parameters, decoded; the app sends some values unencoded, so a bad escape stays as it is. */
+    private static Map<String, String> parse(String query) {
+        Map<String, String> params = new LinkedHashMap<>();
+        if (query != null) {
+            for (String part : query.split("&")) {
+                String[] pair = part.split("=", 2);
+                params.put(decode(pair[0]), pair.length > 1 ? decode(pair[1]) : "");
+            }
+        }
+        return params;
+    }
+
+    private static String decode(String text) {
+        try {
+            return URLDecoder.decode(text, "UTF-8");
+        } catch (Exception e) {
+            return text;
+        }
+    }
+}
