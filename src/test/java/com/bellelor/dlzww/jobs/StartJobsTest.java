@@ -16,7 +16,9 @@ import android.widget.TextView;
 
 import com.bellelor.common.data.UserDataManager;
 import com.bellelor.common.manager.SoundPlayUtils;
+import com.bellelor.common.tools.RequestTools;
 import com.bellelor.common.tools.SharedPrefsUtil;
+import com.bellelor.dlzww.App;
 import com.bellelor.dlzww.R;
 import com.bellelor.dlzww.Screens;
 import com.bellelor.dlzww.activity.AnnouncementActivity;
@@ -41,6 +43,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import gameserver.GameServer;
 
 /** Jobs 1 (start), 2 (sign in), 17 (settings) and 18 (announcements), against the game-server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +76,21 @@ public class StartJobsTest {
             if (calls.get(i).startsWith(start)) return i;
         }
         return -1;
+    }
+
+    /** A server that no longer knows the session answers 1000: the app signs in again with the stored login. */
+    @Test
+    public void aLostSessionIsSignedInAgain() throws Exception {
+        MainOneActivity lobby = Screens.enterLobby();
+        GameServer restarted = GameServer.start(0);
+        try {
+            App.setUrl(restarted.url());
+            RequestTools.requestUserInfo(lobby, null);
+            Screens.waitFor(() -> indexOf(restarted.calls(), "/user/login.do?passport=WEIXIN_") > 0);
+            assertEquals(0, indexOf(restarted.calls(), "/user/getUser.do"));
+        } finally {
+            restarted.stop();
+        }
     }
 
     @Test
