@@ -84,6 +84,15 @@ public class GameServer {
         public void add(String field, int amount) {
             user.addProperty(field, getInt(field) + amount);
         }
+
+        /** A row of the coin record (CoinRecordEntity) for coins won or spent. */
+        public void coinRecord(int coin, String comment) {
+            JsonObject row = new JsonObject();
+            row.addProperty("coin", coin);
+            row.addProperty("comment", comment);
+            row.addProperty("createTime", System.currentTimeMillis());
+            list("coinRecords").add(row);
+        }
     }
 
     /** Reply that the session is gone; MyStringCallBack signs in again on it. */
@@ -195,6 +204,57 @@ public class GameServer {
             reply.add("data", data);
         }
         return reply.toString();
+    }
+
+    /** {"result":0,"resultMessage":"","user":the player's user}: getUser.do and the calls that change the user. */
+    public static String userReply(Player player) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("result", 0);
+        reply.addProperty("resultMessage", "");
+        reply.add("user", player.user);
+        return reply.toString();
+    }
+
+    /** The record whose idField is id, or null. */
+    public static JsonObject find(JsonArray list, String idField, long id) {
+        for (JsonElement element : list) {
+            JsonObject record = element.getAsJsonObject();
+            if (record.has(idField) && record.get(idField).getAsLong() == id) {
+                return record;
+            }
+        }
+        return null;
+    }
+
+    /** The records, last added first. */
+    public static JsonArray newestFirst(JsonArray records) {
+        JsonArray reversed = new JsonArray();
+        for (int i = records.size() - 1; i >= 0; i--) {
+            reversed.add(records.get(i));
+        }
+        return reversed;
+    }
+
+    /** Page pageNum (from 1) of the rows, as PageListDto reads it: {dataList, pages, total}. */
+    public static JsonObject page(JsonArray rows, int pageNum, int pageSize) {
+        JsonArray dataList = new JsonArray();
+        for (int i = (pageNum - 1) * pageSize; i < Math.min(rows.size(), pageNum * pageSize); i++) {
+            dataList.add(rows.get(i));
+        }
+        JsonObject page = new JsonObject();
+        page.add("dataList", dataList);
+        page.addProperty("pages", Math.max(1, (rows.size() + pageSize - 1) / pageSize));
+        page.addProperty("total", rows.size());
+        return page;
+    }
+
+    /** A time as the server writes it, "yyyy-MM-dd HH:mm:ss". */
+    public static String date(long time) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(new java.util.Date(time));
+    }
+
+    public static String now() {
+        return date(System.currentTimeMillis());
     }
 
     public static String fail(int result, String message) {

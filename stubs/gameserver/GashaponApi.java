@@ -14,9 +14,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -81,32 +79,10 @@ final class GashaponApi {
         return found;
     }
 
-    private static JsonObject find(JsonArray all, String idField, int id) {
-        for (JsonElement item : all) {
-            if (item.getAsJsonObject().get(idField).getAsInt() == id) {
-                return item.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
     /** One page of the player's records, newest first (PageListDto). */
     private static String page(GameServer.Call call, JsonArray records) {
-        int pageNum = Math.max(1, call.intParam("pageNum", 1));
-        int pageSize = Math.max(1, call.intParam("pageSize", 10));
-        JsonArray dataList = new JsonArray();
-        for (int i = records.size() - 1 - (pageNum - 1) * pageSize; i >= 0 && dataList.size() < pageSize; i--) {
-            dataList.add(records.get(i));
-        }
-        JsonObject page = new JsonObject();
-        page.add("dataList", dataList);
-        page.addProperty("pages", (records.size() + pageSize - 1) / pageSize);
-        page.addProperty("total", records.size());
-        return GameServer.ok(page);
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        return GameServer.ok(GameServer.page(GameServer.newestFirst(records),
+                Math.max(1, call.intParam("pageNum", 1)), Math.max(1, call.intParam("pageSize", 10))));
     }
 
     // ---- collections and chat
@@ -138,7 +114,7 @@ final class GashaponApi {
 
     private synchronized String collect(GameServer.Call call, boolean add) {
         int machineId = call.intParam("gashaponMachineId", 0);
-        if (find(seed.getAsJsonArray("gashaponMachines"), "gashaponMachineId", machineId) == null) {
+        if (GameServer.find(seed.getAsJsonArray("gashaponMachines"), "gashaponMachineId", machineId) == null) {
             return GameServer.fail(1, "扭蛋机不存在");
         }
         Set<String> players = collectors.get(machineId);
@@ -200,7 +176,7 @@ final class GashaponApi {
 
     /** num goods drawn by the machine's percents, each a new prize order; the coins are taken. */
     private synchronized String playGashapon(GameServer server, GameServer.Call call) {
-        JsonObject machine = find(seed.getAsJsonArray("gashaponMachines"), "gashaponMachineId",
+        JsonObject machine = GameServer.find(seed.getAsJsonArray("gashaponMachines"), "gashaponMachineId",
                 call.intParam("gashaponMachineId", 0));
         int num = call.intParam("num", 0);
         if (machine == null || num <= 0) {
@@ -227,7 +203,7 @@ final class GashaponApi {
                     break;
                 }
             }
-            JsonObject goods = find(seed.getAsJsonArray("gashaponGoods"), "gashaponGoodsId", goodsId);
+            JsonObject goods = GameServer.find(seed.getAsJsonArray("gashaponGoods"), "gashaponGoodsId", goodsId);
             won.add(goods);
             JsonObject order = order(server, "G", goods.get("name").getAsString(),
                     "/" + goods.get("topPic").getAsString());
@@ -250,7 +226,7 @@ final class GashaponApi {
         order.addProperty("goodsName", name);
         order.addProperty("goodsPic", pic);
         order.addProperty("orderState", 1);
-        order.addProperty("createDate", now());
+        order.addProperty("createDate", GameServer.now());
         return order;
     }
 
@@ -262,7 +238,7 @@ final class GashaponApi {
      * Answers the goods ids drawn.
      */
     private synchronized String buyYifs(GameServer server, GameServer.Call call) {
-        JsonObject machine = find(seed.getAsJsonArray("yifsMachines"), "yfsMachineId", call.intParam("machineId", 0));
+        JsonObject machine = GameServer.find(seed.getAsJsonArray("yifsMachines"), "yfsMachineId", call.intParam("machineId", 0));
         int num = call.intParam("num", 0);
         if (machine == null || num <= 0) {
             return GameServer.fail(1, "番赏机不存在");
@@ -272,7 +248,7 @@ final class GashaponApi {
         if (call.player.getInt("yifsCoin") < cost * num) {
             return GameServer.fail(2, "番赏币不足");
         }
-        JsonObject record = find(call.player.list("yifsSellRecords"), "yfsMachineId", machineId);
+        JsonObject record = GameServer.find(call.player.list("yifsSellRecords"), "yfsMachineId", machineId);
         if (record == null) {
             record = new JsonObject();
             record.addProperty("yfsMachineId", machineId);
@@ -299,7 +275,7 @@ final class GashaponApi {
                 goodsId = left.remove(random.nextInt(left.size()));
             }
             drawn.add(new JsonPrimitive(goodsId));
-            JsonObject goods = find(seed.getAsJsonArray("yifsGoods"), "yfsGoodsId", goodsId);
+            JsonObject goods = GameServer.find(seed.getAsJsonArray("yifsGoods"), "yfsGoodsId", goodsId);
             JsonObject order = order(server, "Y", goods.get("name").getAsString(),
                     "/" + goods.get("detailPic").getAsString().split(",")[0]);
             order.addProperty("yfsMachineId", machineId);

@@ -13,7 +13,6 @@ import com.google.gson.JsonParser;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
@@ -41,36 +40,32 @@ final class PrizeApi {
                     record.addProperty("id", id);
                     record.addProperty("tradeNo", "T" + id);
                     record.addProperty("createTime", System.currentTimeMillis());
-                    record.addProperty("createDate", now());
+                    record.addProperty("createDate", GameServer.now());
                     player.list(name).add(record);
                 }
             }
             for (JsonElement bargain : start.getAsJsonArray("bargains")) {
                 JsonObject record = bargain.getAsJsonObject().deepCopy();
-                record.addProperty("createTime", now());
+                record.addProperty("createTime", GameServer.now());
                 player.list("bargains").add(record);
             }
         });
 
         // Claw prizes, newest first.
         server.on("/user/UserOrderRecord.do", call -> {
-            JsonArray newestFirst = new JsonArray();
-            JsonArray orders = call.player.list("orders");
-            for (int i = orders.size() - 1; i >= 0; i--) {
-                newestFirst.add(orders.get(i));
-            }
-            return GameServer.ok(page(newestFirst, call.intParam("pageNum", 1), call.intParam("pageSize", 10)));
+            return GameServer.ok(GameServer.page(GameServer.newestFirst(call.player.list("orders")),
+                    call.intParam("pageNum", 1), call.intParam("pageSize", 10)));
         });
 
         server.on("/user/Baby2Coin.do", call -> {
-            JsonObject order = find(call.player.list("orders"), "id", Long.parseLong(call.param("recordId")));
+            JsonObject order = GameServer.find(call.player.list("orders"), "id", Long.parseLong(call.param("recordId")));
             if (order == null || number(order, "orderState") != KEPT || number(order, "coinCount") <= 0) {
                 return GameServer.fail(1, "该娃娃不能兑换");
             }
             int coins = number(order, "coinCount");
             order.addProperty("orderState", EXCHANGED);
             call.player.add("coin", coins);
-            coinRecord(call.player, coins, "娃娃兑换" + order.get("goodsName").getAsString());
+            call.player.coinRecord(coins, "娃娃兑换" + order.get("goodsName").getAsString());
             return GameServer.ok(null);
         });
 
@@ -99,7 +94,7 @@ final class PrizeApi {
                     return GameServer.fail(2, "金币不足");
                 }
                 call.player.add("coin", -coins);
-                coinRecord(call.player, -coins, "邮费");
+                call.player.coinRecord(-coins, "邮费");
             } else if (payType == 2) {
                 if (call.player.getInt("propMail1") < orders.size()) {
                     return GameServer.fail(2, "包邮卡不足");
@@ -109,7 +104,7 @@ final class PrizeApi {
                 return GameServer.fail(1, "支付方式不对");
             }
             send(orders, call);
-            return userReply(call.player);
+            return GameServer.userReply(call.player);
         });
 
         server.on("/user/payMoreGashaponeOrders.do", call ->
@@ -130,7 +125,7 @@ final class PrizeApi {
             }
             int percent = GameServer.seed("user.json").getAsJsonObject("version").get("gashaponeExchangeUserPercent").getAsInt();
             call.player.add("gashaponCoin", percent * cost / 100);
-            return userReply(call.player);
+            return GameServer.userReply(call.player);
         });
 
         // The player's bargains (all, or the one of masterPddId after its way): 0 the first bargain,
@@ -140,7 +135,7 @@ final class PrizeApi {
             if (call.param("masterPddId") == null) {
                 return GameServer.ok(bargains);
             }
-            JsonObject bargain = find(bargains, "masterPddId", call.intParam("masterPddId", 0));
+            JsonObject bargain = GameServer.find(bargains, "masterPddId", call.intParam("masterPddId", 0));
             if (bargain == null) {
                 return GameServer.fail(1, "没有此砍价");
             }
@@ -152,7 +147,7 @@ final class PrizeApi {
                 cut(bargain);
             } else if (way >= 1 && way <= 3 && mayShare(bargain, platforms[way])) {
                 cut(bargain);
-                bargain.addProperty(platforms[way], now());
+                bargain.addProperty(platforms[way], GameServer.now());
             } else {
                 return GameServer.fail(2, "现在不能砍价");
             }
@@ -166,7 +161,7 @@ final class PrizeApi {
             JsonArray bargains = call.player.list("bargains");
             List<JsonObject> mailed = new ArrayList<>();
             for (JsonElement id : JsonParser.parseString(call.param("pddIdList")).getAsJsonArray()) {
-                JsonObject bargain = find(bargains, "masterPddId", id.getAsLong());
+                JsonObject bargain = GameServer.find(bargains, "masterPddId", id.getAsLong());
                 if (bargain == null || bargain.get("bargain").getAsInt() < bargain.get("cost").getAsInt()) {
                     return GameServer.fail(1, "砍价未完成");
                 }
@@ -182,7 +177,7 @@ final class PrizeApi {
                 order.addProperty("goodsPic", bargain.get("goodsPic").getAsString().split(",")[0]);
                 order.addProperty("orderState", TO_SEND);
                 order.addProperty("createTime", System.currentTimeMillis());
-                order.addProperty("createDate", now());
+                order.addProperty("createDate", GameServer.now());
                 order.addProperty("address", call.param("address"));
                 order.addProperty("mailComment", call.param("mailComment"));
                 call.player.list("orders").add(order);
@@ -193,7 +188,7 @@ final class PrizeApi {
         // Addresses; the delivery screens take the last one of the list, so the default goes last.
         server.on("/user/AddressList.do", call -> GameServer.ok(addresses(call.player)));
         server.on("/user/AddressList2.do", call ->
-                GameServer.ok(page(addresses(call.player), call.intParam("pageNum", 1), call.intParam("pageSize", 20))));
+                GameServer.ok(GameServer.page(addresses(call.player), call.intParam("pageNum", 1), call.intParam("pageSize", 20))));
         server.on("/user/AddAddress.do", call -> {
             JsonObject address = new JsonObject();
             address.addProperty("addrId", server.newId());
@@ -201,11 +196,11 @@ final class PrizeApi {
             return GameServer.ok(saveAddress(call, address));
         });
         server.on("/user/ModifyAddress.do", call -> {
-            JsonObject address = find(call.player.list("addresses"), "addrId", call.intParam("addrId", 0));
+            JsonObject address = GameServer.find(call.player.list("addresses"), "addrId", call.intParam("addrId", 0));
             return address == null ? GameServer.fail(1, "地址不存在") : GameServer.ok(saveAddress(call, address));
         });
         server.on("/user/DelAddress.do", call -> {
-            JsonObject address = find(call.player.list("addresses"), "addrId", call.intParam("addrId", 0));
+            JsonObject address = GameServer.find(call.player.list("addresses"), "addrId", call.intParam("addrId", 0));
             if (address == null) {
                 return GameServer.fail(1, "地址不存在");
             }
@@ -226,7 +221,7 @@ final class PrizeApi {
         }
         call.player.add(coin, -coins);
         send(orders, call);
-        return userReply(call.player);
+        return GameServer.userReply(call.player);
     }
 
     /**
@@ -272,7 +267,7 @@ final class PrizeApi {
     private static List<JsonObject> picked(JsonArray list, String orderList) {
         List<JsonObject> orders = new ArrayList<>();
         for (JsonElement id : JsonParser.parseString(orderList).getAsJsonArray()) {
-            JsonObject order = find(list, "id", id.getAsLong());
+            JsonObject order = GameServer.find(list, "id", id.getAsLong());
             if (order == null || number(order, "orderState") != KEPT) {
                 return null;
             }
@@ -348,47 +343,7 @@ final class PrizeApi {
         return record.has(field) ? record.get(field).getAsInt() : 0;
     }
 
-    private static JsonObject find(JsonArray list, String idField, long id) {
-        for (JsonElement element : list) {
-            JsonObject record = element.getAsJsonObject();
-            if (record.has(idField) && record.get(idField).getAsLong() == id) {
-                return record;
-            }
-        }
-        return null;
-    }
-
     /** One page as PageListDto: dataList, pages, total. */
-    private static JsonObject page(JsonArray all, int pageNum, int pageSize) {
-        JsonArray dataList = new JsonArray();
-        for (int i = (pageNum - 1) * pageSize; i < Math.min(all.size(), pageNum * pageSize); i++) {
-            dataList.add(all.get(i));
-        }
-        JsonObject page = new JsonObject();
-        page.add("dataList", dataList);
-        page.addProperty("pages", Math.max(1, (all.size() + pageSize - 1) / pageSize));
-        page.addProperty("total", all.size());
-        return page;
-    }
 
     /** {"result":0,"user":...}: the answer the delivery screens read as UserInfoEntity. */
-    private static String userReply(GameServer.Player player) {
-        JsonObject reply = new JsonObject();
-        reply.addProperty("result", 0);
-        reply.addProperty("resultMessage", "");
-        reply.add("user", player.user);
-        return reply.toString();
-    }
-
-    private static void coinRecord(GameServer.Player player, int coin, String comment) {
-        JsonObject record = new JsonObject();
-        record.addProperty("coin", coin);
-        record.addProperty("comment", comment);
-        record.addProperty("createTime", System.currentTimeMillis());
-        player.list("coinRecords").add(record);
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
-    }
 }

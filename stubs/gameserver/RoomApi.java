@@ -11,9 +11,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -112,9 +110,9 @@ final class RoomApi {
                 api.messageList(call.intParam("roomId", 0), Long.parseLong(call.params.getOrDefault("lastTimeStamp", "0"))));
         server.on("/room/Repair.do", call -> api.repair(call.player, call.intParam("roomId", 0)));
 
-        server.on("/user/UserGameRecord.do", call -> GameServer.ok(page(call.player.list("gameRecords"),
+        server.on("/user/UserGameRecord.do", call -> GameServer.ok(GameServer.page(GameServer.newestFirst(call.player.list("gameRecords")),
                 call.intParam("pageNum", 1), call.intParam("pageSize", 10))));
-        server.on("/user/getCoinRecord.do", call -> GameServer.ok(page(call.player.list("coinRecords"),
+        server.on("/user/getCoinRecord.do", call -> GameServer.ok(GameServer.page(GameServer.newestFirst(call.player.list("coinRecords")),
                 call.intParam("pageNum", 1), call.intParam("pageSize", 10))));
         server.on("/master/masterComplainDtos.do", call -> GameServer.ok(api.seed.get("complainReasons")));
         server.on("/user/Complain.do", call -> complain(call.player, call.intParam("recordId", 0), call.param("context")));
@@ -190,7 +188,7 @@ final class RoomApi {
             player.add("coupon", -cost);
         } else if (player.getInt("coin") >= cost) {
             player.add("coin", -cost);
-            coinRecord(player, -cost, "抓娃娃:" + rg.get("name").getAsString());
+            player.coinRecord(-cost, "抓娃娃:" + rg.get("name").getAsString());
         } else {
             return false;
         }
@@ -459,7 +457,7 @@ final class RoomApi {
         }
         JsonObject report = new JsonObject();
         report.addProperty("roomId", roomId);
-        report.addProperty("createDate", date(System.currentTimeMillis()));
+        report.addProperty("createDate", GameServer.now());
         player.list("repairs").add(report);
         return GameServer.ok(null);
     }
@@ -483,7 +481,7 @@ final class RoomApi {
         record.add("goodsPic", rg.get("pic"));
         record.addProperty("result", result);
         record.addProperty("createTime", time);
-        record.addProperty("createDate", date(time));
+        record.addProperty("createDate", GameServer.date(time));
         record.addProperty("complainState", 0);
         record.add("aodianyunUrl", rg.getAsJsonObject("roomDto").get("rtmpAPush"));
         player.list("gameRecords").add(record);
@@ -508,31 +506,13 @@ final class RoomApi {
         order.addProperty("orderState", 1);
         order.addProperty("orderType", 0);
         order.addProperty("createTime", now);
-        order.addProperty("createDate", date(now));
+        order.addProperty("createDate", GameServer.date(now));
         order.add("mailStrategyId", goodsDto.get("mailStrategyId"));
         order.add("cost", rg.get("costNum"));
         player.list("orders").add(order);
     }
 
-    private static void coinRecord(GameServer.Player player, int coin, String comment) {
-        JsonObject row = new JsonObject();
-        row.addProperty("coin", coin);
-        row.addProperty("comment", comment);
-        row.addProperty("createTime", System.currentTimeMillis());
-        player.list("coinRecords").add(row);
-    }
-
     /** One page of a player's records, newest first: {pages, dataList}. */
-    private static JsonObject page(JsonArray rows, int pageNum, int pageSize) {
-        JsonArray dataList = new JsonArray();
-        for (int i = rows.size() - 1 - (pageNum - 1) * pageSize; i >= 0 && dataList.size() < pageSize; i--) {
-            dataList.add(rows.get(i));
-        }
-        JsonObject page = new JsonObject();
-        page.addProperty("pages", (rows.size() + pageSize - 1) / pageSize);
-        page.add("dataList", dataList);
-        return page;
-    }
 
     /** A missed game's record may be complained about once; it then shows complainState 1 (under review). */
     private static String complain(GameServer.Player player, int recordId, String context) {
@@ -549,7 +529,7 @@ final class RoomApi {
                 JsonObject complaint = new JsonObject();
                 complaint.addProperty("recordId", recordId);
                 complaint.addProperty("context", context);
-                complaint.addProperty("createDate", date(System.currentTimeMillis()));
+                complaint.addProperty("createDate", GameServer.now());
                 player.list("complaints").add(complaint);
                 return GameServer.ok(null);
             }
@@ -565,11 +545,7 @@ final class RoomApi {
         }
         player.add("coin", -price);
         player.add("propPaw3", 1);
-        coinRecord(player, -price, "购买大力抓");
+        player.coinRecord(-price, "购买大力抓");
         return GameServer.ok(null);
-    }
-
-    private static String date(long time) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(time));
     }
 }

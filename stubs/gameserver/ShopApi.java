@@ -33,7 +33,7 @@ final class ShopApi {
             JsonObject start = shop.getAsJsonObject("newPlayer");
             for (JsonElement card : start.getAsJsonArray("memberShipCards")) {
                 JsonObject own = card.getAsJsonObject().deepCopy();
-                own.addProperty("startTime", time(new Date()));
+                own.addProperty("startTime", GameServer.now());
                 player.list("memberShipCards").add(own);
             }
             JsonObject seven = state(player, "sevenReward");
@@ -43,8 +43,8 @@ final class ShopApi {
             record.addProperty("userId", player.getInt("userId"));
             record.addProperty("activityId", activities.get(0).getAsJsonObject().get("id").getAsInt());
             record.addProperty("rmb", start.get("timeLimitedRmb").getAsInt());
-            record.addProperty("createTime", time(new Date()));
-            record.addProperty("updateTime", time(new Date()));
+            record.addProperty("createTime", GameServer.now());
+            record.addProperty("updateTime", GameServer.now());
         });
 
         // Recharge: the item lists, and orders answered with what the payment stand-ins get.
@@ -54,7 +54,7 @@ final class ShopApi {
         GameServer.Api rechargeOrder = call -> {
             int id = call.intParam("rechargeId", 0);
             for (String list : new String[]{"coinItems", "gashaponItems", "yifsItems"}) {
-                JsonObject item = byId(shop.getAsJsonArray(list), "id", id);
+                JsonObject item = GameServer.find(shop.getAsJsonArray(list), "id", id);
                 if (item != null) {
                     int rmb = item.get("discountRmb").getAsInt() > 0 ? item.get("discountRmb").getAsInt()
                             : item.get("rmb").getAsInt();
@@ -66,7 +66,7 @@ final class ShopApi {
         server.on("/recharge/createorder.do", rechargeOrder);
         server.on("/recharge/aliPaytest.do", rechargeOrder);
         server.on("/recharge/createMemberShipCardOrder.do", call -> {
-            JsonObject card = byId(shop.getAsJsonArray("memberShipCards"), "id", call.intParam("rechargeId", 0));
+            JsonObject card = GameServer.find(shop.getAsJsonArray("memberShipCards"), "id", call.intParam("rechargeId", 0));
             if (card == null) {
                 return GameServer.fail(REFUSED, "会员卡不存在");
             }
@@ -84,7 +84,7 @@ final class ShopApi {
                 days.addProperty("memCard", today);
                 for (JsonElement element : call.player.list("memberShipCards")) {
                     JsonObject own = element.getAsJsonObject();
-                    JsonObject card = byId(shop.getAsJsonArray("memberShipCards"), "id",
+                    JsonObject card = GameServer.find(shop.getAsJsonArray("memberShipCards"), "id",
                             own.get("masterMemberShipCardId").getAsInt());
                     String start = own.get("startTime").getAsString().substring(0, 10);
                     if (start.compareTo(today) <= 0 && today.compareTo(day(card, start)) <= 0) {
@@ -119,7 +119,7 @@ final class ShopApi {
             JsonObject reward = shop.getAsJsonArray("sevenRewards").get(num - 1).getAsJsonObject();
             give(call.player, reward, "七天奖励");
             seven.addProperty("num", num + 1);
-            seven.addProperty("lastTime", time(new Date()));
+            seven.addProperty("lastTime", GameServer.now());
             return GameServer.ok(reward);
         });
 
@@ -127,7 +127,7 @@ final class ShopApi {
         server.on("/master/getMasterTimeLimitedActivities.do", call -> GameServer.ok(activities));
         server.on("/user/getuserTimeLimitedActivitiesRecord.do", call -> GameServer.ok(record(call.player, activities)));
         server.on("/user/getTimeLimitedActivitiesReward.do", call -> {
-            JsonObject activity = byId(activities, "id", call.intParam("activityId", 0));
+            JsonObject activity = GameServer.find(activities, "id", call.intParam("activityId", 0));
             int num = call.intParam("activityNum", 0);
             if (activity == null || num < 1 || num > 4) {
                 return GameServer.fail(REFUSED, "活动不存在");
@@ -145,10 +145,10 @@ final class ShopApi {
             if (state == 2) {
                 return GameServer.fail(REFUSED, "奖励已领取");
             }
-            JsonObject goods = byId(activity.getAsJsonArray("goods"), "goodsId", goodsId);
+            JsonObject goods = GameServer.find(activity.getAsJsonArray("goods"), "goodsId", goodsId);
             JsonObject own = state(call.player, "timeLimitedRecord");
             own.addProperty("common" + num, goods.get("name").getAsString());
-            own.addProperty("updateTime", time(new Date()));
+            own.addProperty("updateTime", GameServer.now());
             call.player.list("orders").add(prize(server, goods));
             return GameServer.ok(record(call.player, activities));
         });
@@ -199,7 +199,7 @@ final class ShopApi {
                 days.addProperty("quying", day(new Date()));
                 call.player.user.addProperty("quyingDayCount", 0);
             }
-            JsonObject video = byId(rooms.getAsJsonArray("otherRoomGoods"), "rgId", call.intParam("roomGoodsId", 0));
+            JsonObject video = GameServer.find(rooms.getAsJsonArray("otherRoomGoods"), "rgId", call.intParam("roomGoodsId", 0));
             if (video == null) {
                 return GameServer.fail(REFUSED, "房间不存在");
             }
@@ -209,7 +209,7 @@ final class ShopApi {
             }
             call.player.add("quyingDayCount", 1);
             call.player.add("coupon", video.get("costNum").getAsInt());
-            return user(call.player);
+            return GameServer.userReply(call.player);
         });
         // The offer wall's points: earned points are added, a reset sets the balance the app holds.
         server.on("/user/awardPoints.do", call -> {
@@ -227,7 +227,7 @@ final class ShopApi {
         server.on("/master/getMasterComposeStore.do", call -> GameServer.ok(shop.get("composeStore")));
         server.on("/user/getGoodsCount.do", call -> GameServer.ok(goodsCount(call.player)));
         server.on("/user/composeGoods.do", call -> {
-            JsonObject entry = byId(shop.getAsJsonArray("composeStore"), "id", call.intParam("composeStoreId", 0));
+            JsonObject entry = GameServer.find(shop.getAsJsonArray("composeStore"), "id", call.intParam("composeStoreId", 0));
             if (entry == null) {
                 return GameServer.fail(REFUSED, "兑换项不存在");
             }
@@ -286,15 +286,7 @@ final class ShopApi {
         }
         days.addProperty(name, day(new Date()));
         give(player, reward, "");
-        return user(player);
-    }
-
-    private static String user(GameServer.Player player) {
-        JsonObject reply = new JsonObject();
-        reply.addProperty("result", 0);
-        reply.addProperty("resultMessage", "");
-        reply.add("user", player.user);
-        return reply.toString();
+        return GameServer.userReply(player);
     }
 
     /** Adds each amount of a reward (MasterRewardDto) to the user's field of that name. */
@@ -313,11 +305,7 @@ final class ShopApi {
 
     private static void addCoin(GameServer.Player player, int coin, String comment) {
         player.add("coin", coin);
-        JsonObject row = new JsonObject();
-        row.addProperty("coin", coin);
-        row.addProperty("comment", comment);
-        row.addProperty("createTime", System.currentTimeMillis());
-        player.list("coinRecords").add(row);
+        player.coinRecord(coin, comment);
     }
 
     /** The activities of the seed, each with the goods (of the room seed's) its slots name. */
@@ -366,7 +354,7 @@ final class ShopApi {
         order.addProperty("orderState", 1);
         order.addProperty("orderType", 0);
         order.addProperty("createTime", System.currentTimeMillis());
-        order.addProperty("createDate", time(new Date()));
+        order.addProperty("createDate", GameServer.now());
         order.add("mailStrategyId", goods.get("mailStrategyId"));
         return order;
     }
@@ -414,19 +402,6 @@ final class ShopApi {
 
     private static String string(JsonObject object, String name) {
         return object.has(name) ? object.get(name).getAsString() : null;
-    }
-
-    private static JsonObject byId(JsonArray list, String idName, int id) {
-        for (JsonElement element : list) {
-            if (element.getAsJsonObject().get(idName).getAsInt() == id) {
-                return element.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
-    private static String time(Date date) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date);
     }
 
     private static String day(Date date) {

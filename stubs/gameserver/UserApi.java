@@ -39,7 +39,7 @@ final class UserApi {
                 }
                 call.player = player;
                 JsonObject invit = seed.getAsJsonObject("invit");
-                String code = "YQ" + player.getInt("userId");
+                String code = ShopApi.invitCode(player);
                 data.addProperty("invitcode", code);
                 data.addProperty("invitTitle", invit.get("title").getAsString());
                 data.addProperty("invitContent", invit.get("content").getAsString());
@@ -69,11 +69,7 @@ final class UserApi {
 
         server.on("/user/getUser.do", call -> {
             growCoupons(call.player, seed.getAsJsonObject("version"));
-            JsonObject reply = new JsonObject();
-            reply.addProperty("result", 0);
-            reply.addProperty("resultMessage", "");
-            reply.add("user", call.player.user);
-            return reply.toString();
+            return GameServer.userReply(call.player);
         });
 
         server.on("/user/getSlideActivity.do", call -> GameServer.ok(seed.get("slides")));

@@ -102,6 +102,15 @@ public final class Screens {
         opened.clear();
     }
 
+    /** How many times the app has asked the stand-in for that path so far. */
+    public static int asked(String path) {
+        int n = 0;
+        for (String call : server.calls()) {
+            if (call.startsWith(path)) n++;
+        }
+        return n;
+    }
+
     /** Runs the main looper until the condition holds (HTTP answers come back on it). */
     public static void waitFor(Callable<Boolean> condition) throws Exception {
         long deadline = System.nanoTime() + 10_000_000_000L;

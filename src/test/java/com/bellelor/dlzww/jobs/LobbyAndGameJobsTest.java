@@ -153,14 +153,6 @@ public class LobbyAndGameJobsTest {
         Screens.click(game.findViewById(R.id.catchbtn1));
     }
 
-    private static int count(String path) {
-        int n = 0;
-        for (String call : Screens.server.calls()) {
-            if (call.startsWith(path)) n++;
-        }
-        return n;
-    }
-
     /** Job 3: the room classes, the room grid of the checked class, the balances and the slide menu. */
     @Test
     public void theLobbyShowsTheRoomsByClassTheBalancesAndTheMenu() throws Exception {
@@ -195,7 +187,7 @@ public class LobbyAndGameJobsTest {
         MainOneActivity lobby = enter("30401");
         GameServer.Player player = player("30401");
         int orders = player.list("orders").size();
-        int gameOvers = count("/room/GameOver.do");
+        int gameOvers = Screens.asked("/room/GameOver.do");
         GameActivity2 game = enterRoom(lobby, "小熊");
         waitForRoom(game);
 
@@ -206,12 +198,12 @@ public class LobbyAndGameJobsTest {
 
         Screens.click(game.findViewById(R.id.catchbtn1));
         assertTrue(ShadowToast.showedToast("不要着急下抓."));
-        assertEquals(gameOvers, count("/room/GameOver.do"));
+        assertEquals(gameOvers, Screens.asked("/room/GameOver.do"));
 
         try {
             catchAfterFiveSeconds(game);
             final Dialog fail = dialogWith(R.id.btn_agin_game);
-            assertEquals(gameOvers + 1, count("/room/GameOver.do?userStatus=2"));
+            assertEquals(gameOvers + 1, Screens.asked("/room/GameOver.do?userStatus=2"));
 
             System.setProperty("gizwits.gameResult", "1");
             Screens.click(fail.findViewById(R.id.btn_agin_game));
@@ -233,8 +225,8 @@ public class LobbyAndGameJobsTest {
     /** Job 4: a player waits in the queue while another plays, gets the turn when that one is done, and starts. */
     @Test
     public void theNextInTheQueueGetsTheTurnAndStarts() throws Exception {
-        int queued = count("/room/EnterGameQueue.do");
-        int started = count("/room/StartGame.do?roomGoodsId=3");
+        int queued = Screens.asked("/room/EnterGameQueue.do");
+        int started = Screens.asked("/room/StartGame.do?roomGoodsId=3");
         Client other = new Client("WEIXIN_30499");
         other.get("/room/EnterRoom.do?roomGoodsId=3");
         other.get("/room/EnterGameQueue.do");
@@ -245,7 +237,7 @@ public class LobbyAndGameJobsTest {
         assertEquals("客人", ((TextView) game.findViewById(R.id.name)).getText().toString());
 
         Screens.click(game.findViewById(R.id.wait_start_play));
-        Screens.waitFor(() -> count("/room/EnterGameQueue.do") == queued + 2);
+        Screens.waitFor(() -> Screens.asked("/room/EnterGameQueue.do") == queued + 2);
         other.get("/room/GameOver.do?userStatus=2&usePaw=0");
         other.get("/room/NotPlayAgain.do");
 
@@ -257,7 +249,7 @@ public class LobbyAndGameJobsTest {
         Screens.click(shadowOf(Screens.app()).getLatestPopupWindow().getContentView().findViewById(R.id.play));
         final View playing = game.findViewById(R.id.game_play);
         Screens.waitFor(() -> playing.getVisibility() == View.VISIBLE);
-        assertEquals(started + 1, count("/room/StartGame.do?roomGoodsId=3"));
+        assertEquals(started + 1, Screens.asked("/room/StartGame.do?roomGoodsId=3"));
         assertEquals(90, player("30402").getInt("coin"));
     }
 

@@ -113,14 +113,6 @@ public class ShopJobsTest {
         }
     }
 
-    private static int calls(String path) {
-        int n = 0;
-        for (String call : Screens.server.calls()) {
-            if (call.startsWith(path)) n++;
-        }
-        return n;
-    }
-
     private static int held(int goodsId) {
         int n = 0;
         for (JsonElement order : player().list("orders")) {
@@ -149,7 +141,7 @@ public class ShopJobsTest {
         Screens.click(select.findViewById(R.id.ali));
         Screens.waitFor(select::isFinishing);
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
-        assertEquals(2, calls("/recharge/createorder.do"));
+        assertEquals(2, Screens.asked("/recharge/createorder.do"));
         assertTrue(Screens.server.calls().toString().contains("cId=1&rechargeId=3"));
 
         assertEquals(1, shadowOf(select).getResultCode());
@@ -178,13 +170,13 @@ public class ShopJobsTest {
             assertEquals(2, shadowOf(select).getResultCode());
             shadowOf(cards).receiveResult(select.getIntent(), 2, null);
             final int asked = order;
-            Screens.waitFor(() -> calls("/user/todayMemCardReward.do") == asked);
+            Screens.waitFor(() -> Screens.asked("/user/todayMemCardReward.do") == asked);
             if (order == 1) {
                 Screens.waitFor(() -> alert().equals("[周卡]游戏币 10; "));
             }
         }
         Dialog reward = ShadowDialog.getLatestDialog();
-        assertEquals(2, calls("/recharge/createMemberShipCardOrder.do"));
+        assertEquals(2, Screens.asked("/recharge/createMemberShipCardOrder.do"));
         settle();
         assertSame(reward, ShadowDialog.getLatestDialog());
         assertEquals(coins + 10, player().getInt("coin"));
@@ -282,7 +274,7 @@ public class ShopJobsTest {
                 Screens.waitFor(heart::isFinishing);
                 assertEquals(hearts + 5, UserDataManager.Instance().getUserInfoEntity().getUser().getCoupon());
             } else {
-                Screens.waitFor(() -> calls("/user/couponShareSucess.do") == 2);
+                Screens.waitFor(() -> Screens.asked("/user/couponShareSucess.do") == 2);
                 settle();
                 assertFalse(heart.isFinishing());
             }
