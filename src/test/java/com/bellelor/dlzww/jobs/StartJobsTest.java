@@ -160,8 +160,11 @@ public class StartJobsTest {
 
     /** The hint the sign-in shows in its dialog, once it shows it. */
     private static Dialog hint(String text) throws Exception {
-        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && text.equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.content1)).getText().toString()));
+        Screens.waitFor(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            TextView content = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(R.id.content1);
+            return content != null && text.contentEquals(content.getText());
+        });
         return ShadowDialog.getLatestDialog();
     }
 
