@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -39,7 +40,9 @@ import gameserver.GameServer;
 /**
  * Test helper: the game-server stand-in, and the app driven as a user drives it. The app keeps
  * its state in statics (UserDataManager, ShowTools' loading dialog, ButterKnife's click guard,
- * SoundPlayUtils' flags), which live on between tests of one run: reset() clears them.
+ * SoundPlayUtils' flags), which live on between tests of one run: reset() clears them. It also
+ * turns animations off, as a device's animator duration scale of 0 does: else the long animations
+ * of a screen's popups play through in one idle of the main looper, their countdowns with them.
  */
 public final class Screens {
 
@@ -74,6 +77,7 @@ public final class Screens {
         sound.set(null, null);
         opened.clear();
         passed.clear();
+        ValueAnimator.setDurationScale(0);
     }
 
     /**
@@ -81,6 +85,17 @@ public final class Screens {
      * (call it in @After): else they would come in the next test, with the app's statics reset.
      */
     public static void closeScreens() {
+        settle();
+        for (ActivityController<?> screen : opened) {
+            if (!screen.get().isDestroyed()) {
+                screen.close();
+            }
+        }
+        opened.clear();
+    }
+
+    /** Runs the main looper until it has stayed idle for 200 ms: the answers on their way have come in. */
+    public static void settle() {
         for (int quiet = 0; quiet < 10; ) {
             try {
                 Thread.sleep(20);
@@ -94,12 +109,6 @@ public final class Screens {
                 shadowOf(getMainLooper()).idle();
             }
         }
-        for (ActivityController<?> screen : opened) {
-            if (!screen.get().isDestroyed()) {
-                screen.close();
-            }
-        }
-        opened.clear();
     }
 
     /** How many times the app has asked the stand-in for that path so far. */

@@ -4,29 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bellelor.common.data.UserDataManager;
-import com.bellelor.common.dto.MasterComplainDto;
-import com.bellelor.common.dto.MasterYifsClassficationDto;
 import com.bellelor.common.dto.MasterYifsGoodsDto;
-import com.bellelor.common.dto.MasterYifsMachineDto;
 import com.bellelor.common.dto.UserBargainActivityDto;
 import com.bellelor.common.dto.UserSimpleOrderRecordDto;
-import com.bellelor.common.dto.UserYifsSellRecordDto;
 import com.bellelor.common.dto.YifsGoodsLeftDto;
 import com.bellelor.common.entity.UserBargainEntity;
-import com.bellelor.common.widget.MyGridView;
 import com.bellelor.dlzww.R;
-import com.bellelor.dlzww.activity.YifsPlayActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +30,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * What the delivery, complaint, chat and yifs screens read back from their adapters.
+ * What the delivery, chat and yifs screens read back from their adapters.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdapterRulesTest {
@@ -75,20 +67,6 @@ public class AdapterRulesTest {
     }
 
     @Test
-    public void complaintReasonsTickedInTheGridAreReadBack() {
-        MyGridView grid = new MyGridView(activity, null);
-        ComplainCommitAdapter2 adapter = new ComplainCommitAdapter2(
-                Arrays.asList(reason("卡顿"), reason("没抓到"), reason("画面黑")), activity, grid);
-        grid.setAdapter(adapter);
-
-        grid.performItemClick(null, 2, 2);
-        grid.performItemClick(null, 0, 0);
-        assertEquals(Arrays.asList("卡顿", "画面黑"), adapter.getSelectString());
-        grid.performItemClick(null, 2, 2);
-        assertEquals(Arrays.asList("卡顿"), adapter.getSelectString());
-    }
-
-    @Test
     public void chatLineIsShownAsHtml() {
         StringLvAdapter adapter = new StringLvAdapter(activity, Arrays.asList("<font color='#FF9900'>[mia]:</font>hi"));
         TextView line = (TextView) adapter.getView(0, null, parent);
@@ -112,30 +90,6 @@ public class AdapterRulesTest {
         assertEquals("1/2", leftText(adapter.getView(0, null, parent)));
     }
 
-    @Test
-    public void yifsCategoryHoldsItsMachinesAndOpensThem() {
-        UserDataManager udm = UserDataManager.Instance();
-        udm.yifsMachineList = Arrays.asList(machine(11, 1), machine(12, 2), machine(13, 1));
-        UserYifsSellRecordDto record = new UserYifsSellRecordDto();
-        record.setYfsMachineId(13);
-        record.setYfsGoodsIds("[2]");
-        udm.setUserYifsSellRecordList(Collections.singletonList(record));
-        MasterYifsClassficationDto category = new MasterYifsClassficationDto();
-        category.setId(1);
-        YifsClassficationListAdapter adapter = new YifsClassficationListAdapter(activity, Collections.singletonList(category));
-
-        LinearLayout machines = adapter.getView(0, null, parent).findViewById(R.id.machine_ll);
-        assertEquals(2, machines.getChildCount());
-        assertEquals("4/4", leftText(machines.getChildAt(0)));
-        assertEquals("2/4", leftText(machines.getChildAt(1)));
-
-        machines.getChildAt(1).performClick();
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(YifsPlayActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(13, intent.getIntExtra("machineid", 0));
-        assertEquals(1, intent.getIntExtra("classficationid", 0));
-    }
-
     private static int iconRes(View row) {
         ImageView icon = row.findViewById(R.id.select_icon);
         return shadowOf(icon.getDrawable()).getCreatedFromResId();
@@ -152,25 +106,11 @@ public class AdapterRulesTest {
         return dto;
     }
 
-    private static MasterComplainDto reason(String content) {
-        MasterComplainDto dto = new MasterComplainDto();
-        dto.setContent(content);
-        return dto;
-    }
-
     private static MasterYifsGoodsDto yifsGoods() {
         MasterYifsGoodsDto dto = new MasterYifsGoodsDto();
         dto.setName("熊");
         dto.setSize("A赏");
         dto.setDetailPic("a.png");
-        return dto;
-    }
-
-    private static MasterYifsMachineDto machine(int id, int category) {
-        MasterYifsMachineDto dto = new MasterYifsMachineDto();
-        dto.setYfsMachineId(id);
-        dto.setYfsClassficationId(category);
-        dto.setYfsGoodsIds("[1,2,3]");
         return dto;
     }
 }

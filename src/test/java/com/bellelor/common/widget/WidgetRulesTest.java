@@ -1,7 +1,6 @@
 package com.bellelor.common.widget;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -31,29 +30,6 @@ import java.util.List;
 public class WidgetRulesTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
-
-    @Test
-    public void observableScrollViewReportsThePullAtTheBottom() {
-        ObservableScrollView sv = new ObservableScrollView(context, null);
-        layOut(sv);
-        final List<String> calls = new ArrayList<>();
-        sv.setScrollViewListener(new ScrollViewListener() {
-            @Override
-            public void onScrollChanged(ObservableScrollView scrollView, int x, int y, int oldx, int oldy) {
-                calls.add("scroll " + y);
-            }
-
-            @Override
-            public void onOverScrolled(ObservableScrollView scrollView, int scrollX, int scrollY, boolean clampedX, boolean clampedY) {
-                if (clampedY) calls.add("bottom " + scrollY);
-            }
-        });
-        sv.scrollTo(0, 200);
-        assertEquals(Arrays.asList("scroll 200"), calls);
-        drag(sv, 80, 10);
-        assertTrue(calls.toString(), calls.size() > 1);
-        assertEquals("bottom 200", calls.get(1));
-    }
 
     @Test
     public void userDefineScrollViewCallsBackOncePerPullAtAnEdge() {

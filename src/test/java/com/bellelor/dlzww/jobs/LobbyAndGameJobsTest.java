@@ -165,6 +165,9 @@ public class LobbyAndGameJobsTest {
         assertEquals(View.GONE, lobby.findViewById(R.id.rb6).getVisibility());
         // Goods id descending, the machine under maintenance last.
         assertEquals(Arrays.asList("独角兽", "熊猫盲盒", "企鹅", "小狗", "小猫", "兔子", "小熊", "恐龙"), names(grid));
+        tapItem(grid, "恐龙");
+        assertEquals("机器维护中", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, Screens.asked("/room/EnterRoom.do?roomGoodsId=8"));
         Screens.click(lobby.findViewById(R.id.rb4));
         assertEquals(Arrays.asList("熊猫盲盒"), names(grid));
 
@@ -190,6 +193,8 @@ public class LobbyAndGameJobsTest {
         int gameOvers = Screens.asked("/room/GameOver.do");
         GameActivity2 game = enterRoom(lobby, "小熊");
         waitForRoom(game);
+        assertEquals(View.GONE, game.findViewById(R.id.blind_rl).getVisibility());
+        assertEquals(View.VISIBLE, game.findViewById(R.id.publish_icon).getVisibility());
 
         Screens.click(game.findViewById(R.id.wait_start_play));
         final View playing = game.findViewById(R.id.game_play);
@@ -220,6 +225,32 @@ public class LobbyAndGameJobsTest {
         assertEquals("小熊", prize.get("goodsName").getAsString());
         assertEquals(1, prize.get("orderState").getAsInt());
         assertEquals(80, UserDataManager.Instance().getUserInfoEntity().getUser().getCoin());
+    }
+
+    /** Job 4: a player still in a room when the app was closed is taken back into it on sign-in. */
+    @Test
+    public void aPlayerStillInARoomIsTakenBackIntoIt() throws Exception {
+        player("30404").user.addProperty("roomGoodsId", 3);
+        MainOneActivity lobby = enter("30404");
+        GameActivity2 game = Screens.follow(lobby, GameActivity2.class);
+        assertEquals(3, game.getIntent().getIntExtra("roomGoodsId", 0));
+        assertTrue(Screens.server.calls().contains("/room/EnterRoom.do?roomGoodsId=3"));
+    }
+
+    /** Job 4: a blind-box room shows the box in place of the prize; the machine is reported for repair. */
+    @Test
+    public void aBlindBoxRoomShowsItsBoxAndItsMachineIsReported() throws Exception {
+        MainOneActivity lobby = enter("30405");
+        GameActivity2 game = enterRoom(lobby, "熊猫盲盒");
+        assertEquals(View.VISIBLE, game.findViewById(R.id.blind_rl).getVisibility());
+        assertEquals(View.GONE, game.findViewById(R.id.publish_icon).getVisibility());
+
+        Screens.click(game.findViewById(R.id.repair));
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals("机器有问题吗?确认后提交报修", ((TextView) ask.findViewById(R.id.content1)).getText().toString());
+        Screens.click(ask.findViewById(R.id.sure));
+        Screens.waitFor(() -> ShadowToast.showedToast("报修成功,我们会尽快处理"));
+        assertEquals(106, player("30405").list("repairs").get(0).getAsJsonObject().get("roomId").getAsInt());
     }
 
     /** Job 4: a player waits in the queue while another plays, gets the turn when that one is done, and starts. */

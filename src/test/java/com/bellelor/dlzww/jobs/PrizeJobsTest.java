@@ -2,6 +2,7 @@ package com.bellelor.dlzww.jobs;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -134,6 +135,33 @@ public class PrizeJobsTest {
         assertEquals("张三 13800000000 江苏常州新北区一号", order.get("address").getAsString());
         assertEquals("周末送", order.get("mailComment").getAsString());
         assertTrue(MainOneActivity.instance.isFreshRedPoint);
+        int redPoints = Screens.asked("/user/getRedPointTips.do");
+        Screens.waitInTime(() -> !MainOneActivity.instance.isFreshRedPoint);
+        Screens.waitFor(() -> Screens.asked("/user/getRedPointTips.do") == redPoints + 1);
+    }
+
+    /** Job 8: coins that don't cover the carriage leave it to a mail card; without one nothing is sent. */
+    @Test
+    public void aCarriageTheCoinsDontCoverIsPaidByAMailCard() throws Exception {
+        GameServer.Player player = Screens.server.player("WEIXIN_" + System.getProperty("umeng.uid"));
+        player.user.addProperty("coin", 10);
+        player.user.addProperty("propMail1", 1);
+        PersonalInfo2Activity prizes = myPrizes();
+        anAddress();
+
+        DeliverGoodsActivity deliver = deliver(prizes, "小熊");
+        assertEquals(View.VISIBLE, deliver.findViewById(R.id.no_coin).getVisibility());
+        Screens.click(deliver.findViewById(R.id.pay_or_deliver_ima));
+        assertEquals("您将花费1包邮卡 ,确认申请发货么?", dialogText());
+        Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.sure));
+        Screens.waitFor(deliver::isFinishing);
+        assertEquals(0, player.getInt("propMail1"));
+        assertEquals(10, player.getInt("coin"));
+        assertEquals(3, order("orders", "小熊").get("orderState").getAsInt());
+
+        DeliverGoodsActivity none = deliver(prizes, "小兔");
+        assertEquals(View.VISIBLE, none.findViewById(R.id.no_mail_card).getVisibility());
+        assertFalse(none.findViewById(R.id.pay_or_deliver_ima).isEnabled());
     }
 
     @Test
@@ -166,6 +194,9 @@ public class PrizeJobsTest {
         Screens.click(share.findViewById(R.id.btn_share));
         Screens.click(share.findViewById(R.id.qq));
         Screens.waitFor(() -> text(share, R.id.need_tv).equals("还差10币"));
+        Screens.click(share.findViewById(R.id.btn_share));
+        Screens.click(share.findViewById(R.id.qq));
+        assertEquals("冷却中,请稍后再分享", ShadowToast.getTextOfLatestToast());
 
         // one never shown: its popup sends the player to catch it, and is shown once
         tap(bargains, 0);
@@ -289,6 +320,17 @@ public class PrizeJobsTest {
         AdapterView<?> grid = prizes.findViewById(R.id.grid_view);
         Screens.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 6);
         return prizes;
+    }
+
+    /** The delivery screen of the prize, reached from its screen once that knows the player's addresses. */
+    private static DeliverGoodsActivity deliver(PersonalInfo2Activity prizes, String name) throws Exception {
+        clickPrize(prizes, name);
+        CaughtInActivity kept = next(prizes, CaughtInActivity.class);
+        Screens.settle();
+        Screens.click(kept.findViewById(R.id.post_ima));
+        DeliverGoodsActivity deliver = next(kept, DeliverGoodsActivity.class);
+        Screens.waitFor(() -> text(deliver, R.id.address_info_tv).length() > 0);
+        return deliver;
     }
 
     private static void clickPrize(PersonalInfo2Activity prizes, String name) {

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -112,6 +113,11 @@ public class StartJobsTest {
         }
         assertEquals("player10001", UserDataManager.Instance().getUserInfoEntity().getUser().getNickname());
         assertEquals(0, lobby.getIntent().getIntExtra("roomGoodsId", -1));
+
+        // the lobby's first popup shows once for its version
+        Screens.closeScreens();
+        Screens.enterLobby();
+        assertEquals(MainOneActivity.class, Screens.passed.get(Screens.passed.size() - 1).getClass());
     }
 
     @Test
@@ -140,6 +146,10 @@ public class StartJobsTest {
         Screens.click(login.findViewById(R.id.yscl_link));
         WebViewActivity terms = Screens.follow(login, WebViewActivity.class);
         assertTrue(terms.getIntent().getStringExtra("url").startsWith("https://"));
+        assertEquals(terms.getIntent().getStringExtra("url"),
+                shadowOf((WebView) terms.findViewById(R.id.web_view)).getLastLoadedUrl());
+        Screens.click(terms.findViewById(R.id.back));
+        assertTrue(terms.isFinishing());
 
         View tick = login.findViewById(R.id.check_ima);
         Screens.click(tick);
