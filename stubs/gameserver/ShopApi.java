@@ -29,20 +29,16 @@ final class ShopApi {
         JsonArray activities = activities(shop, rooms.getAsJsonArray("goods"));
         List<GameServer.Player> players = new CopyOnWriteArrayList<>();
         server.onNewPlayer(player -> {
+            // A new player has no card and has recharged nothing: both are paid for.
             players.add(player);
             JsonObject start = shop.getAsJsonObject("newPlayer");
-            for (JsonElement card : start.getAsJsonArray("memberShipCards")) {
-                JsonObject own = card.getAsJsonObject().deepCopy();
-                own.addProperty("startTime", GameServer.now());
-                player.list("memberShipCards").add(own);
-            }
             JsonObject seven = state(player, "sevenReward");
             seven.addProperty("num", 1);
             seven.addProperty("lastTime", start.get("sevenRewardLastTime").getAsString());
             JsonObject record = state(player, "timeLimitedRecord");
             record.addProperty("userId", player.getInt("userId"));
             record.addProperty("activityId", activities.get(0).getAsJsonObject().get("id").getAsInt());
-            record.addProperty("rmb", start.get("timeLimitedRmb").getAsInt());
+            record.addProperty("rmb", 0);
             record.addProperty("createTime", GameServer.now());
             record.addProperty("updateTime", GameServer.now());
         });
@@ -73,29 +69,28 @@ final class ShopApi {
             return order(server, shop, call, card.get("rmb").getAsInt(), card.get("name").getAsString());
         });
 
-        // Membership cards: the cards on sale, the player's cards, and their coins of the day.
+        // Membership cards: the cards on sale, the player's cards, and each card's coins of the day
+        // (once a day a card, from the day it is had).
         server.on("/master/getMasterMemberShipCards.do", call -> GameServer.ok(shop.get("memberShipCards")));
         server.on("/user/userMemberShipCardList.do", call -> GameServer.ok(call.player.list("memberShipCards")));
         server.on("/user/todayMemCardReward.do", call -> {
             JsonArray rewards = new JsonArray();
-            JsonObject days = state(call.player, "shopState");
             String today = day(new Date());
-            if (!today.equals(string(days, "memCard"))) {
-                days.addProperty("memCard", today);
-                for (JsonElement element : call.player.list("memberShipCards")) {
-                    JsonObject own = element.getAsJsonObject();
-                    JsonObject card = GameServer.find(shop.getAsJsonArray("memberShipCards"), "id",
-                            own.get("masterMemberShipCardId").getAsInt());
-                    String start = own.get("startTime").getAsString().substring(0, 10);
-                    if (start.compareTo(today) <= 0 && today.compareTo(day(card, start)) <= 0) {
-                        int coin = card.get("oneDayCoin").getAsInt();
-                        addCoin(call.player, coin, card.get("name").getAsString() + "每日领取");
-                        JsonObject reward = new JsonObject();
-                        reward.addProperty("name", card.get("name").getAsString());
-                        reward.addProperty("common", "游戏币");
-                        reward.addProperty("num", coin);
-                        rewards.add(reward);
-                    }
+            for (JsonElement element : call.player.list("memberShipCards")) {
+                JsonObject own = element.getAsJsonObject();
+                JsonObject card = GameServer.find(shop.getAsJsonArray("memberShipCards"), "id",
+                        own.get("masterMemberShipCardId").getAsInt());
+                String start = own.get("startTime").getAsString().substring(0, 10);
+                if (!today.equals(string(own, "rewardDay"))
+                        && start.compareTo(today) <= 0 && today.compareTo(day(card, start)) <= 0) {
+                    own.addProperty("rewardDay", today);
+                    int coin = card.get("oneDayCoin").getAsInt();
+                    addCoin(call.player, coin, card.get("name").getAsString() + "每日领取");
+                    JsonObject reward = new JsonObject();
+                    reward.addProperty("name", card.get("name").getAsString());
+                    reward.addProperty("common", "游戏币");
+                    reward.addProperty("num", coin);
+                    rewards.add(reward);
                 }
             }
             return GameServer.ok(rewards);

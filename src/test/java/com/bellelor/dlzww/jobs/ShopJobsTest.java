@@ -153,6 +153,11 @@ public class ShopJobsTest {
     @Test
     public void job10_cardsShowTheirCoinsAndAfterACardOrderTheDaysCardCoinsComeOnce() throws Exception {
         MainOneActivity lobby = lobby();
+        // A card is paid for, so none comes unpaid: the test gives the player a 周卡 had from today.
+        JsonObject card = new JsonObject();
+        card.addProperty("masterMemberShipCardId", 1);
+        card.addProperty("startTime", GameServer.now());
+        player().list("memberShipCards").add(card);
         int coins = player().getInt("coin");
         Screens.click(lobby.findViewById(R.id.main_btn_vip));
         MemberCardActivity cards = Screens.follow(lobby, MemberCardActivity.class);
@@ -202,6 +207,8 @@ public class ShopJobsTest {
     @Test
     public void job11_aTimeLimitedGoodsIsClaimedOnceItsRechargeIsReached() throws Exception {
         MainOneActivity lobby = lobby();
+        // Recharges are paid for, so none is made here: the test sets the player's recharge total.
+        player().list("timeLimitedRecord").get(0).getAsJsonObject().addProperty("rmb", 30);
         Screens.click(lobby.findViewById(R.id.main_btn_tla));
         TimeLimitActivity limited = Screens.follow(lobby, TimeLimitActivity.class);
         AdapterView<?> grid = limited.findViewById(R.id.grid_view);
