@@ -60,6 +60,8 @@ public class GameServer {
     public static class Player {
         public final String passport;
         public final JsonObject user;
+        /** The points of the app's points wall, as /user/awardPoints.do and /user/resetPoints.do store them. */
+        public int points;
         private final Map<String, JsonArray> lists = new HashMap<>();
 
         Player(String passport, JsonObject user) {

@@ -183,7 +183,12 @@ final class RoomApi {
         int costType = rg.get("costType").getAsInt();
         if (costType == 2) {
             // Coupons short of the cost the app pays with its points wall's points.
-            player.add("coupon", -Math.min(cost, player.getInt("coupon")));
+            int couponsShort = Math.max(0, cost - player.getInt("coupon"));
+            if (couponsShort > player.points) {
+                return false;
+            }
+            player.add("coupon", couponsShort - cost);
+            player.points -= couponsShort;
         } else if (costType == 1 && player.getInt("coupon") >= cost) {
             player.add("coupon", -cost);
         } else if (player.getInt("coin") >= cost) {

@@ -206,15 +206,14 @@ final class ShopApi {
             call.player.add("coupon", video.get("costNum").getAsInt());
             return GameServer.userReply(call.player);
         });
-        // The offer wall's points: earned points are added, a reset sets the balance the app holds.
+        // The offer wall's points: earned points are added, a reset sets the balance the app holds;
+        // a hearts game pays with them what the hearts fall short of (RoomApi).
         server.on("/user/awardPoints.do", call -> {
-            JsonObject days = state(call.player, "shopState");
-            days.addProperty("points", (days.has("points") ? days.get("points").getAsInt() : 0)
-                    + call.intParam("points", 0));
+            call.player.points += call.intParam("points", 0);
             return GameServer.ok(null);
         });
         server.on("/user/resetPoints.do", call -> {
-            state(call.player, "shopState").addProperty("points", call.intParam("points", 0));
+            call.player.points = call.intParam("points", 0);
             return GameServer.ok(null);
         });
 

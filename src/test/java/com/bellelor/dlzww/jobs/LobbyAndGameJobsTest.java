@@ -20,6 +20,7 @@ import com.bellelor.common.dto.RoomGoodsDto;
 import com.bellelor.common.manager.GameRecordEntity;
 import com.bellelor.dlzww.R;
 import com.bellelor.dlzww.Screens;
+import com.bellelor.dlzww.activity.AddHeartActivity;
 import com.bellelor.dlzww.activity.CoinRecordActivity;
 import com.bellelor.dlzww.activity.ComplainActivity;
 import com.bellelor.dlzww.activity.ComplainCommitActivity;
@@ -251,6 +252,22 @@ public class LobbyAndGameJobsTest {
         Screens.waitFor(() -> playing.getVisibility() == View.VISIBLE);
         assertEquals(started + 1, Screens.asked("/room/StartGame.do?roomGoodsId=3"));
         assertEquals(90, player("30402").getInt("coin"));
+    }
+
+    /** Job 4: with fewer hearts than a hearts room's game costs, the start is refused and the hearts screen opens. */
+    @Test
+    public void aHeartsGameWithTooFewHeartsIsRefused() throws Exception {
+        player("30404").user.addProperty("coupon", 2);
+        int queued = Screens.asked("/room/EnterGameQueue.do");
+        MainOneActivity lobby = enter("30404");
+        GameActivity2 game = enterRoom(lobby, "小狗");
+        waitForRoom(game);
+
+        Screens.click(game.findViewById(R.id.wait_start_play));
+        Screens.follow(game, AddHeartActivity.class);
+        assertTrue(ShadowToast.showedToast("您体力不足."));
+        assertEquals(queued, Screens.asked("/room/EnterGameQueue.do"));
+        assertEquals(2, player("30404").getInt("coupon"));
     }
 
     /** Job 4: a line sent in the room's chat comes back in the room's news and shows in the chat. */
