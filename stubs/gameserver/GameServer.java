@@ -1,7 +1,8 @@
 // Plain stand-in for the game server (not rebuilt): an HTTP server on 127.0.0.1 answering the
 // endpoints the app calls, in the JSON shapes its data classes read. The catalogue comes from the
 // seed files in stubs/resources/gameserver; what the app writes (user, coins, addresses, orders,
-// collections, chat, complaints) is kept in memory per player while the server runs.
+// collections, chat, complaints) is kept in memory per player while the server runs. Each picture
+// the seed files name is answered with one placeholder image, picture.png (a plain circle).
 package gameserver;
 
 import com.google.gson.JsonArray;
@@ -266,8 +267,44 @@ public class GameServer {
         return reply.toString();
     }
 
+    /** The paths of the pictures the seed files name ("/img/a.png", or "a.png,b.png" read from the root). */
+    private static final java.util.Set<String> pictures = new java.util.HashSet<>();
+
+    private static void addPictures(JsonElement element) {
+        if (element.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> field : element.getAsJsonObject().entrySet()) {
+                addPictures(field.getValue());
+            }
+        } else if (element.isJsonArray()) {
+            for (JsonElement item : element.getAsJsonArray()) {
+                addPictures(item);
+            }
+        } else if (element.isJsonPrimitive()) {
+            for (String name : element.getAsString().split(",")) {
+                if (name.endsWith(".png")) {
+                    pictures.add(name.startsWith("/") ? name : "/" + name);
+                }
+            }
+        }
+    }
+
+    private static synchronized boolean isPicture(String path) {
+        if (pictures.isEmpty()) {
+            for (String seed : new String[]{"user.json", "room.json", "shop.json", "prize.json", "gashapon.json"}) {
+                addPictures(seed(seed));
+            }
+        }
+        return pictures.contains(path);
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        if (isPicture(path)) {
+            try (InputStream picture = GameServer.class.getResourceAsStream("picture.png")) {
+                send(exchange, 200, "image/png", picture.readAllBytes());
+            }
+            return;
+        }
         String query = exchange.getRequestURI().getRawQuery();
         Call call = new Call(path, parse(query));
         synchronized (this) {
@@ -302,8 +339,11 @@ public class GameServer {
             status = 500;
             reply = fail(500, String.valueOf(e));
         }
-        byte[] body = reply.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        send(exchange, status, "application/json; charset=utf-8", reply.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().add("Content-Type", type);
         exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
