@@ -60,6 +60,17 @@ final class GashaponApi {
         server.on("/Yifs/getUserYifsSellRecords.do", call -> GameServer.ok(call.player.list("yifsSellRecords")));
         server.on("/Yifs/createUserOrder.do", call -> api.buyYifs(server, call));
         server.on("/Yifs/getUserOrders.do", call -> page(call, call.player.list("yifsOrders")));
+        // The yifs prizes a new player starts with (PrizeApi's seed, given before this step) are
+        // tickets sold from their machines.
+        server.onNewPlayer(player -> {
+            for (JsonElement element : player.list("yifsOrders")) {
+                JsonObject order = element.getAsJsonObject();
+                JsonObject record = api.sellRecord(player, order.get("yfsMachineId").getAsInt());
+                List<Integer> left = left(record);
+                left.remove(Integer.valueOf(order.get("goodsId").getAsInt()));
+                record.addProperty("yfsGoodsIds", left.toString().replace(" ", ""));
+            }
+        });
     }
 
     /** The records of the list whose idField is one of the ids (a JSON array of numbers). */
@@ -248,18 +259,8 @@ final class GashaponApi {
         if (call.player.getInt("yifsCoin") < cost * num) {
             return GameServer.fail(2, "番赏币不足");
         }
-        JsonObject record = GameServer.find(call.player.list("yifsSellRecords"), "yfsMachineId", machineId);
-        if (record == null) {
-            record = new JsonObject();
-            record.addProperty("yfsMachineId", machineId);
-            record.addProperty("yfsGoodsIds", machine.get("yfsGoodsIds").getAsString());
-            record.addProperty("spGoodsId", 0);
-            call.player.list("yifsSellRecords").add(record);
-        }
-        List<Integer> left = new ArrayList<>();
-        for (JsonElement id : JsonParser.parseString(record.get("yfsGoodsIds").getAsString()).getAsJsonArray()) {
-            left.add(id.getAsInt());
-        }
+        JsonObject record = sellRecord(call.player, machineId);
+        List<Integer> left = left(record);
         boolean spLeft = record.get("spGoodsId").getAsLong() <= 0;
         if (num > left.size() + (spLeft ? 1 : 0)) {
             return GameServer.fail(3, "奖品数量不足");
@@ -286,5 +287,28 @@ final class GashaponApi {
         }
         record.addProperty("yfsGoodsIds", left.toString().replace(" ", ""));
         return GameServer.ok(drawn);
+    }
+
+    /** The player's sell record of the yifs machine, all of its yfsGoodsIds left at first. */
+    private JsonObject sellRecord(GameServer.Player player, int machineId) {
+        JsonObject record = GameServer.find(player.list("yifsSellRecords"), "yfsMachineId", machineId);
+        if (record == null) {
+            record = new JsonObject();
+            record.addProperty("yfsMachineId", machineId);
+            record.addProperty("yfsGoodsIds", GameServer.find(seed.getAsJsonArray("yifsMachines"), "yfsMachineId", machineId)
+                    .get("yfsGoodsIds").getAsString());
+            record.addProperty("spGoodsId", 0);
+            player.list("yifsSellRecords").add(record);
+        }
+        return record;
+    }
+
+    /** The goods ids of the tickets left in the sell record. */
+    private static List<Integer> left(JsonObject record) {
+        List<Integer> left = new ArrayList<>();
+        for (JsonElement id : JsonParser.parseString(record.get("yfsGoodsIds").getAsString()).getAsJsonArray()) {
+            left.add(id.getAsInt());
+        }
+        return left;
     }
 }

@@ -248,13 +248,14 @@ public class GashaponJobsTest {
         YifsMainActivity main = Screens.follow(lobby, YifsMainActivity.class);
         YifsPlayActivity play = openYifsMachine(main, "星空番赏");
         TextView left = play.findViewById(R.id.num);
-        Screens.waitFor(() -> "3/3".equals(left.getText().toString()));
+        // four tickets, one of them the 星空贴纸 a new player holds
+        Screens.waitFor(() -> "3/4".equals(left.getText().toString()));
 
         Screens.click(play.findViewById(R.id.btn_get_3));
         Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.sure));
         Screens.follow(play, YifsSuccessPopActivity.class);
         assertEquals(5903, YifsSuccessPopActivity.goodsList.get(2).getYfsGoodsId());
-        assertEquals("0/3", left.getText().toString());
+        assertEquals("0/4", left.getText().toString());
 
         Screens.click(play.findViewById(R.id.btn_get_1));
         assertEquals("奖品数量不足.", ShadowToast.getTextOfLatestToast());
