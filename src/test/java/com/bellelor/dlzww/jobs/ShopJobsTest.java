@@ -276,6 +276,7 @@ public class ShopJobsTest {
             AdapterView<?> tips = heart.findViewById(R.id.listView);
             Screens.waitFor(() -> tips.getAdapter() != null);
             assertEquals(2, tips.getAdapter().getCount());
+            assertEquals(View.VISIBLE, heart.findViewById(R.id.quying_get_coupon).getVisibility());
             Screens.click(heart.findViewById(R.id.share_wx_circle));
             if (share == 1) {
                 Screens.waitFor(heart::isFinishing);
