@@ -7,9 +7,11 @@ import com.bellelor.common.data.UserDataManager;
 import com.bellelor.common.dto.SystemVariableDto;
 import com.bellelor.common.manager.SoundPlayUtils;
 import com.bellelor.common.tools.SharedPrefsUtil;
+import com.bellelor.common.tools.UmiTools;
 
 /**
- * The application: holds the game server's address and sets up what the screens expect at start.
+ * The application: holds the game server's address and sets up what the screens expect at start,
+ * the offer wall's points among them (UmiTools).
  * The address is a setting: the system property "dlzww.server", else the string server_url.
  */
 public class App extends Application {
@@ -28,6 +30,8 @@ public class App extends Application {
         url = baseUrl;
         SharedPrefsUtil.init(this);
         SoundPlayUtils.Instance().init(this);
+        UmiTools.Instance().youMiInit(this);
+        UmiTools.Instance().registerListener();
     }
 
     public static App getmApplication() {

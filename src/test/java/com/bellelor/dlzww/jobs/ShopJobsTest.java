@@ -45,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import ads.manager.fs.PointsManager;
 import gameserver.GameServer;
 
 /**
@@ -280,6 +281,24 @@ public class ShopJobsTest {
             }
         }
         assertEquals(hearts + 5, player().getInt("coupon"));
+    }
+
+    /**
+     * The offer wall's points (awarded here as its SDK awards them; its stand-in keeps them between
+     * tests, so they are spent again) reach the app's balance, the hearts shown and the server.
+     */
+    @Test
+    public void job12_theOfferWallsPointsReachTheBalanceAndTheServer() throws Exception {
+        MainOneActivity lobby = lobby();
+        PointsManager.getInstance(lobby).awardPoints(30);
+        try {
+            int hearts = UserDataManager.Instance().getUserInfoEntity().getUser().getCoupon() + 30;
+            Screens.waitFor(() -> String.valueOf(hearts).equals(text(bar(lobby, R.id.coupon), R.id.coupon_num)));
+            assertEquals(30, UserDataManager.Instance().getPointsBalance());
+            Screens.waitFor(() -> Screens.asked("/user/resetPoints.do?points=30") == 1);
+        } finally {
+            PointsManager.getInstance(lobby).spendPoints(30);
+        }
     }
 
     /** Nothing in the app opens the two ad screens any more: they start from their intents. */
