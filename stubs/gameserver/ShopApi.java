@@ -31,11 +31,6 @@ final class ShopApi {
         server.onNewPlayer(player -> {
             players.add(player);
             JsonObject start = shop.getAsJsonObject("newPlayer");
-            for (JsonElement card : start.getAsJsonArray("memberShipCards")) {
-                JsonObject own = card.getAsJsonObject().deepCopy();
-                own.addProperty("startTime", GameServer.now());
-                player.list("memberShipCards").add(own);
-            }
             JsonObject seven = state(player, "sevenReward");
             seven.addProperty("num", 1);
             seven.addProperty("lastTime", start.get("sevenRewardLastTime").getAsString());

@@ -226,6 +226,7 @@ public class MainOneActivity extends BaseAppCompatActivity {
         });
 
         requestSevenReward(null);
+        RequestTools.requestTodayMemCardReward(this, null);
         requestUserBargain();
 
         isFreshRedPoint = true;

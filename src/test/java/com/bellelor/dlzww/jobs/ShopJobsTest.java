@@ -151,36 +151,39 @@ public class ShopJobsTest {
         assertEquals(coins, player().getInt("coin"));
     }
 
+    /** The player holds a week card (given here, as the server keeps it); a card order stays unpaid. */
     @Test
-    public void job10_cardsShowTheirCoinsAndAfterACardOrderTheDaysCardCoinsComeOnce() throws Exception {
+    public void job10_theDaysCardCoinsComeOnceAfterSignInAndTheCardsShow() throws Exception {
+        GameServer.Player holder = Screens.server.player("WEIXIN_shop" + (players + 1)); // lobby()'s next
+        JsonObject card = new JsonObject();
+        card.addProperty("masterMemberShipCardId", 1);
+        card.addProperty("startTime", GameServer.now());
+        holder.list("memberShipCards").add(card);
+        int coins = holder.getInt("coin");
+        int asked = Screens.asked("/user/todayMemCardReward.do");
         MainOneActivity lobby = lobby();
-        int coins = player().getInt("coin");
+        Screens.waitFor(() -> alert().equals("[周卡]游戏币 10; "));
+        assertEquals(coins + 10, holder.getInt("coin"));
+
         Screens.click(lobby.findViewById(R.id.main_btn_vip));
         MemberCardActivity cards = Screens.follow(lobby, MemberCardActivity.class);
         AdapterView<?> onSale = cards.findViewById(R.id.master_grid_view);
         Screens.waitFor(() -> onSale.getAdapter() != null);
         assertEquals("您目前拥有1份会员权益\n明日登录可领10个游戏币", text(cards, R.id.common));
         assertEquals("最近一份将在7天后过期", text(cards, R.id.expire));
-        assertEquals(View.INVISIBLE, cards.findViewById(R.id.pop_info).getVisibility());
 
-        for (int order = 1; order <= 2; order++) {
-            onSale.performItemClick(null, 1, 1);
-            RechargeSelectActivity select = Screens.follow(cards, RechargeSelectActivity.class);
-            Screens.click(select.findViewById(R.id.ali));
-            Screens.waitFor(select::isFinishing);
-            assertEquals(2, shadowOf(select).getResultCode());
-            shadowOf(cards).receiveResult(select.getIntent(), 2, null);
-            final int asked = order;
-            Screens.waitFor(() -> Screens.asked("/user/todayMemCardReward.do") == asked);
-            if (order == 1) {
-                Screens.waitFor(() -> alert().equals("[周卡]游戏币 10; "));
-            }
-        }
+        onSale.performItemClick(null, 1, 1);
+        RechargeSelectActivity select = Screens.follow(cards, RechargeSelectActivity.class);
+        Screens.click(select.findViewById(R.id.ali));
+        Screens.waitFor(select::isFinishing);
+        assertEquals(2, shadowOf(select).getResultCode());
         Dialog reward = ShadowDialog.getLatestDialog();
-        assertEquals(2, Screens.asked("/recharge/createMemberShipCardOrder.do"));
+        shadowOf(cards).receiveResult(select.getIntent(), 2, null);
+        Screens.waitFor(() -> Screens.asked("/user/todayMemCardReward.do") == asked + 2);
         settle();
         assertSame(reward, ShadowDialog.getLatestDialog());
-        assertEquals(coins + 10, player().getInt("coin"));
+        assertEquals(1, Screens.asked("/recharge/createMemberShipCardOrder.do"));
+        assertEquals(coins + 10, holder.getInt("coin"));
     }
 
     @Test
