@@ -47,8 +47,6 @@ import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.List;
 
-import q.rorbin.badgeview.Badge;
-
 /**
  * Lobby: banner, the room classes as radio buttons ("全部" first), the room grid of the checked
  * class, the title bar balances, the slide menu, red points and the section buttons. Rooms and
@@ -157,7 +155,6 @@ public class MainOneActivity extends BaseAppCompatActivity {
      * rooms are loaded, 0 for none.
      */
     private int roomGoodsId;
-    private Badge timeLimitBadge;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -449,26 +446,9 @@ public class MainOneActivity extends BaseAppCompatActivity {
             RequestTools.requestRedPoint(this, new DataCallBack() {
                 @Override
                 public void solve(String result) {
-                    freshRedPoint();
+                    myMenu.freshRedPoint();
                 }
             });
-        }
-    }
-
-    /**
-     * The menu shows the "order" count; the time-limited activities button the "timeLimit" count.
-     */
-    private void freshRedPoint() {
-        myMenu.freshRedPoint();
-        Integer num = UserDataManager.Instance().redPointMap.get("timeLimit");
-        if (num != null && num > 0) {
-            if (timeLimitBadge == null) {
-                timeLimitBadge = ShowTools.numRedPoint(this, mainBtnTla, num);
-            } else {
-                timeLimitBadge.setBadgeText("");
-            }
-        } else if (timeLimitBadge != null) {
-            timeLimitBadge.hide(true);
         }
     }
 
