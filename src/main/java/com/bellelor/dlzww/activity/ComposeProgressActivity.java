@@ -234,6 +234,7 @@ public class ComposeProgressActivity extends BaseAppCompatActivity {
                     ShowTools.alertS(ComposeProgressActivity.this, "兑换成功啦，快去看看吧!", new DataCallBack() {
                         @Override
                         public void solve(String result) {
+                            setResult(returnCode);
                             finish();
                         }
                     });

@@ -344,7 +344,7 @@ public class ShopJobsTest {
         assertEquals(bears - 2, held(1));
         assertEquals(0, UserDataManager.Instance().goodsCountEntity.getGoodsCount(1) - (bears - 2));
 
-        Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.sure));
-        assertTrue(progress.isFinishing());
+        Screens.close(progress, ShadowDialog.getLatestDialog().findViewById(R.id.sure), store);
+        assertEquals("完成度:0/3", text(grid.getChildAt(0), R.id.progress));
     }
 }
