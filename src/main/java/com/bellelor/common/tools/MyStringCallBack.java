@@ -1,5 +1,6 @@
 package com.bellelor.common.tools;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.bellelor.common.manager.ConstantManager;
@@ -11,7 +12,8 @@ import com.zhy.http.okhttp.callback.StringCallback;
 /**
  * The callback most requests use. A failed call is logged and told to the user; after
  * MAX_ERROR failures in a row, or when the server answers that the login is gone (1000), it signs
- * in again with the stored login. Callers handle the answer in myOnResponse.
+ * in again with the stored login. Callers handle the answer in myOnResponse; an answer for a screen
+ * that is gone is dropped.
  */
 public abstract class MyStringCallBack extends StringCallback {
 
@@ -41,6 +43,7 @@ public abstract class MyStringCallBack extends StringCallback {
 
     @Override
     public void onResponse(String response) {
+        if (context instanceof Activity && ((Activity) context).isDestroyed()) return;
         ConstantManager.errorNum = 0;
         EntityBase entityBase = null;
         try {
