@@ -34,9 +34,7 @@ for kind in main test; do
 done
 rm -rf "$classes/META-INF/MANIFEST.MF" "$target/classes/META-INF/MANIFEST.MF"
 
-assets=()
-[ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 mkdir -p "$target/generated-sources/r"
 aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -I "$framework" \
-  -S "$base/src/main/res" "${res_args[@]}" "${assets[@]}" --extra-packages "$packages" \
+  -S "$base/src/main/res" "${res_args[@]}" --extra-packages "$packages" \
   -J "$target/generated-sources/r" -F "$target/resources.ap_"

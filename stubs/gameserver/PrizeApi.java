@@ -342,8 +342,4 @@ final class PrizeApi {
     private static int number(JsonObject record, String field) {
         return record.has(field) ? record.get(field).getAsInt() : 0;
     }
-
-    /** One page as PageListDto: dataList, pages, total. */
-
-    /** {"result":0,"user":...}: the answer the delivery screens read as UserInfoEntity. */
 }

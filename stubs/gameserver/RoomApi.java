@@ -512,8 +512,6 @@ final class RoomApi {
         player.list("orders").add(order);
     }
 
-    /** One page of a player's records, newest first: {pages, dataList}. */
-
     /** A missed game's record may be complained about once; it then shows complainState 1 (under review). */
     private static String complain(GameServer.Player player, int recordId, String context) {
         for (JsonElement e : player.list("gameRecords")) {

@@ -55,24 +55,12 @@ public class RoomDto {
 		this.defaultState = defaultState;
 	}
 
-	public int getPaw1() {
-		return paw1;
-	}
-
 	public void setPaw1(int paw1) {
 		this.paw1 = paw1;
 	}
 
-	public int getPaw2() {
-		return paw2;
-	}
-
 	public void setPaw2(int paw2) {
 		this.paw2 = paw2;
-	}
-
-	public int getPaw3() {
-		return paw3;
 	}
 
 	public void setPaw3(int paw3) {
