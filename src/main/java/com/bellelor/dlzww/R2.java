@@ -19,6 +19,12 @@ import android.support.annotation.StringRes;
  * other resource or throws Resources.NotFoundException.
  */
 public final class R2 {
+
+    /**
+     * View ids. Each value follows the Android layout 0xPPTTEEEE: package byte, type byte, 16-bit
+     * entry index. The first entry, 2131230720, is 0x7F080000, so package 0x7F, type 0x08, entry
+     * 0. Every field in this class must share the 0x7F08 prefix.
+     */
     public static final class id {
         @IdRes
         public static final int ALT = 2131230720;
@@ -1265,6 +1271,11 @@ public final class R2 {
         @IdRes public static final int zww_fresh               = 0x7f0803d5;
     }
 
+    /**
+     * String resource ids. Type byte 0x0D: 2131558400 is 0x7F0D0000. Type bytes need not match
+     * declaration order or be contiguous. This class is declared before integer yet carries a
+     * higher type byte, and 0x0D does not follow 0x09 directly.
+     */
     public static final class string {
         /**
          * These fields hold only the resource ids of these strings. The text itself lives in the
