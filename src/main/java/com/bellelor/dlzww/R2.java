@@ -301,6 +301,19 @@ public final class R2 {
          */
         @IdRes
         public static final int check_ima = 2131230846;
+        /**
+         * Holder for view id constants. Each one is a public static final int with a constant initializer,
+         * so javac copies the literal value into every class that reads it. If a value here changes, the
+         * classes that use it keep the old number until they are recompiled too. The same property lets
+         * these fields serve as switch case labels and annotation arguments, which a non-final field could
+         * not.
+         */
+        /**
+         * Ids in this class are sorted by name in plain character order, and each value is exactly one
+         * above the one before it. The first field is 0x7f0801c4 and the last is 0x7f0802f7, a span of
+         * 0x133, which gives 308 fields. Adding, removing or renaming an entry shifts every value that
+         * follows it, so read the values through these fields and never store the bare numbers.
+         */
         @IdRes
         public static final int mintegral_feeds_rl_main = 0x7f0801c4;
         @IdRes
@@ -986,6 +999,14 @@ public final class R2 {
         public static final int search_plate = 0x7f0802f6;
         @IdRes
         public static final int search_src_text = 0x7f0802f7;
+        // Resource identifier constants for the id and drawable nested classes.
+        /**
+         * Each field is static final with a constant initialiser, so javac treats it as a compile-time
+         * constant. That is what allows these values to appear as annotation arguments and as switch
+         * case labels. The catch is that referencing classes copy the number into their own bytecode.
+         * If a value here changes, every class that uses it must be recompiled, or it keeps the old
+         * number.
+         */
         /**
          * Each value follows the platform resource-id layout 0xPPTTEEEE: the top byte is the
          * package, the next byte is the resource type, and the low 16 bits are the entry index.
@@ -1723,6 +1744,14 @@ public final class R2 {
          */
         @DrawableRes public static final int abc_tab_indicator_material = 0x7f07004a;
         /**
+         * Holds resource IDs as compile-time constants, grouped into nested classes named after each
+         * resource type. Each field is a static final int with a literal initializer, so javac copies the
+         * number into every class that reads it. A class compiled against an older copy of this table
+         * keeps the old number until that class is rebuilt. Being constants, these fields can also appear
+         * in switch case labels and annotation arguments.
+         */
+        /** Drawable resource IDs */
+        /**
          * Each ID is 0xPPTTEEEE: package byte, type byte, entry index. Example: 2131165532 is
          * 0x7F07015C, which gives package 0x7F, type 0x07 and entry 0x015C (348). Every drawable here
          * shares the 0x7F07 prefix and only the entry changes. The trailing comment gives type/name,
@@ -1811,6 +1840,7 @@ public final class R2 {
     }
 
     public static final class dimen {
+        /** Dimension resource IDs */
         public static final @DimenRes int abc_action_bar_content_inset_material = 2131099648; /* dimen/abc_action_bar_content_inset_material */
         public static final @DimenRes int abc_action_bar_content_inset_with_nav = 2131099649; /* dimen/abc_action_bar_content_inset_with_nav */
         public static final @DimenRes int abc_action_bar_default_height_material = 2131099650; /* dimen/abc_action_bar_default_height_material */
@@ -2020,6 +2050,17 @@ public final class R2 {
     }
 
     public static final class attr {
+        /**
+         * Holds Android resource IDs as int constants grouped by resource type. Every field is static
+         * final with a literal value, so javac copies the number into each class that reads it. A changed
+         * value here only reaches callers after they are recompiled.
+         */
+        /**
+         * Each value is an Android resource ID laid out as 0xPPTTEEEE: a package byte, a type byte,
+         * then a 16-bit entry index. Every attr entry here shares the 0x7F03 prefix. Names run in
+         * ASCII order, with uppercase before lowercase. That is why NavigationPaddingBottom and
+         * NavigationPaddingTop come before actionBarDivider.
+         */
         @AttrRes
         public static final int NavigationPaddingBottom = 2130903040;
         @AttrRes
@@ -2164,6 +2205,20 @@ public final class R2 {
         public static final int buttonBarButtonStyle = 2130903110;
         @AttrRes
         public static final int buttonBarNegativeButtonStyle = 2130903111;
+        /**
+         * Holds attribute ids as compile-time constants. Because every field is static final with a
+         * literal value, the ids can be used where Java requires a constant expression, such as switch
+         * case labels and annotation arguments. javac also copies these values into any class that reads
+         * them, so a changed value only reaches a caller after that caller is recompiled.
+         */
+        /**
+         * Ids rise by exactly one per entry, from 0x7f03015f for showTitle to 0x7f0301ce for
+         * windowNoTitle. That gives 0x6f + 1 = 112 entries, and no two share a value. Entries are
+         * ordered by name in character-code order, so uppercase letters sort before underscores:
+         * showTitle comes before show_no_more_enable and textSize before text_bottom_padding.
+         * Inserting a field out of that order, or giving it a value that breaks the sequence, would
+         * leave these ids out of step with any list that relies on the same ordering.
+         */
         /**
          * The AttrRes annotation lets Android lint flag places where one of these ints is passed
          * to a parameter that expects a different kind of resource id. It has no effect at
@@ -2404,6 +2459,10 @@ public final class R2 {
     }
 
     public static final class bool {
+        /**
+         * Boolean IDs use type byte 0x04. The fields hold IDs, not the boolean values themselves. The
+         * value is read through Resources.getBoolean with one of these IDs.
+         */
         /**
          * Example: 2130968576 is 0x7F040000, entry 0. The five entries are contiguous, so
          * abc_config_showMenuShortcutsWhenKeyboardPresent at 2130968580 is entry 4.
