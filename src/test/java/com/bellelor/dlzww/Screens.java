@@ -9,8 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.bellelor.common.data.UserDataManager;
@@ -124,10 +126,57 @@ public final class Screens {
         fail("timed out");
     }
 
-    /** A click as the user makes it, then the main looper runs what it started. */
+    /**
+     * A tap as the user makes it: on a view brought into sight as the user scrolls to it, and
+     * wholly shown in its window; then the main looper runs what the tap started.
+     */
     public static void click(View view) {
+        show(view);
         view.performClick();
         shadowOf(getMainLooper()).idle();
+    }
+
+    /** A tap on the row of the list or grid at that position (see item). */
+    public static void clickItem(AdapterView<?> list, int position) {
+        View row = item(list, position);
+        list.performItemClick(row, position, list.getAdapter().getItemId(position));
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** The row of the list or grid at that position, as it is shown once the user has scrolled to it. */
+    public static View item(AdapterView<?> list, int position) {
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        if (row == null || row.getTop() < 0 || row.getBottom() > list.getHeight()) {
+            list.setSelection(position);
+            shadowOf(getMainLooper()).idle();
+            row = list.getChildAt(position - list.getFirstVisiblePosition());
+        }
+        assertNotNull("no row " + position + " shown", row);
+        show(row);
+        return row;
+    }
+
+    /**
+     * Scrolls the scroll views and lists around the view to it, as the user does, then fails
+     * unless the view is shown, with a size, wholly inside its window: there a user sees and taps it.
+     */
+    public static void show(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(getMainLooper()).idle();
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        Rect rect = new Rect();
+        assertTrue(name + " is not shown", view.isShown());
+        assertTrue(name + " is out of its window or has no size", view.getGlobalVisibleRect(rect) && !rect.isEmpty());
+        View root = view.getRootView();
+        assertTrue(name + " is shown at " + rect + " only, not wholly inside its window",
+                rect.width() == view.getWidth() && rect.height() == view.getHeight()
+                        && new Rect(0, 0, root.getWidth(), root.getHeight()).contains(rect));
+    }
+
+    /** The user opens the screen's slide menu (MyMenuFragment), which slides out in a second. */
+    public static void openMenu(Activity screen) {
+        click(screen.findViewById(R.id.menu_bt));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     public static <T extends Activity> T start(Class<T> screen, Intent intent) {

@@ -40,6 +40,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -54,6 +55,7 @@ import gameserver.GameServer;
  * stand-in and its seed gashapon.json. Players here start with 50 gashapon and 200 yifs coins.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class GashaponJobsTest {
 
     @BeforeClass
@@ -123,7 +125,7 @@ public class GashaponJobsTest {
         JsonArray orders = player().list("gashaponOrders");
         assertEquals(won + 1, orders.size());
         String prize = orders.get(won).getAsJsonObject().get("goodsName").getAsString();
-        assertEquals(prize, ((TextView) itemView(pop.findViewById(R.id.grid_view), 0).findViewById(R.id.name)).getText().toString());
+        assertEquals(prize, ((TextView) Screens.item(pop.findViewById(R.id.grid_view), 0).findViewById(R.id.name)).getText().toString());
         assertEquals(coins - 10, player().getInt("gashaponCoin"));
         assertEquals("1/3", gathered.getText().toString());
 
@@ -141,7 +143,7 @@ public class GashaponJobsTest {
                 new Intent(Screens.app(), GashaponCollectionActivity.class));
         AdapterView<?> collected = collection.findViewById(R.id.grid_view);
         Screens.waitFor(() -> collected.getAdapter() != null && collected.getAdapter().getCount() == 1);
-        View row = itemView(collected, 0);
+        View row = Screens.item(collected, 0);
         assertEquals("海洋扭蛋", ((TextView) row.findViewById(R.id.item_name)).getText().toString());
         Screens.click(row.findViewById(R.id.cancel_collection));
         Screens.waitFor(() -> collected.getAdapter().getCount() == 0);
@@ -166,11 +168,11 @@ public class GashaponJobsTest {
         AdapterView<?> classes = main.findViewById(R.id.listView);
         AdapterView<?> sorts = main.findViewById(R.id.listView2);
 
-        classes.performItemClick(null, 2, 2); // 萌宠
+        Screens.clickItem(classes, 2); // 萌宠
         assertEquals(1, grid.getAdapter().getCount());
         assertEquals(103, grid.getAdapter().getItemId(0));
-        classes.performItemClick(null, 0, 0); // 全部
-        sorts.performItemClick(null, 4, 4); // 价格升序
+        Screens.clickItem(classes, 0); // 全部
+        Screens.clickItem(sorts, 4); // 价格升序
         assertEquals(103, grid.getAdapter().getItemId(0));
         assertEquals(101, grid.getAdapter().getItemId(1));
         assertEquals(102, grid.getAdapter().getItemId(2));
@@ -264,7 +266,7 @@ public class GashaponJobsTest {
     private static YifsPlayActivity openYifsMachine(YifsMainActivity main, String name) throws Exception {
         AdapterView<?> grid = main.findViewById(R.id.grid_view);
         Screens.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 1);
-        ViewGroup machines = itemView(grid, 0).findViewById(R.id.machine_ll);
+        ViewGroup machines = Screens.item(grid, 0).findViewById(R.id.machine_ll);
         for (int i = 0; i < machines.getChildCount(); i++) {
             View machine = machines.getChildAt(i);
             if (name.equals(((TextView) machine.findViewById(R.id.name)).getText().toString())) {
@@ -274,16 +276,11 @@ public class GashaponJobsTest {
         return Screens.follow(main, YifsPlayActivity.class);
     }
 
-    private static View itemView(AdapterView<?> grid, int position) {
-        return grid.getAdapter().getView(position, null, grid);
-    }
-
     /** A tap on the grid's item of that id. */
     private static void clickItem(AdapterView<?> grid, long id) {
         for (int i = 0; i < grid.getAdapter().getCount(); i++) {
             if (grid.getAdapter().getItemId(i) == id) {
-                grid.performItemClick(null, i, id);
-                shadowOf(getMainLooper()).idle();
+                Screens.clickItem(grid, i);
                 return;
             }
         }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -39,6 +40,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -57,6 +59,7 @@ import gameserver.GameServer;
  * (the sign-in stand-in's umeng.uid), so the stand-in's rooms and records don't carry over.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LobbyAndGameJobsTest {
 
     @BeforeClass
@@ -109,9 +112,17 @@ public class LobbyAndGameJobsTest {
     }
 
     private static void tapItem(AdapterView<?> grid, String name) {
-        int position = names(grid).indexOf(name);
-        grid.performItemClick(null, position, grid.getAdapter().getItemId(position));
-        shadowOf(getMainLooper()).idle();
+        Screens.clickItem(grid, names(grid).indexOf(name));
+    }
+
+    /** The screen that the entry of that id opens from the menu of my prizes, as a user goes there from the lobby. */
+    private static <T extends Activity> T fromPrizesMenu(MainOneActivity lobby, int entry, Class<T> screen) throws Exception {
+        Screens.openMenu(lobby);
+        Screens.click(lobby.findViewById(R.id.my));
+        PersonalInfo2Activity prizes = Screens.follow(lobby, PersonalInfo2Activity.class);
+        Screens.openMenu(prizes);
+        Screens.click(prizes.findViewById(entry));
+        return Screens.follow(prizes, screen);
     }
 
     /** Taps the lobby's room of that name and opens the game screen the lobby starts. */
@@ -171,7 +182,7 @@ public class LobbyAndGameJobsTest {
         assertEquals("100", ((TextView) lobby.findViewById(R.id.coin_num)).getText().toString());
         assertEquals("2", ((TextView) lobby.findViewById(R.id.paw_num)).getText().toString());
 
-        Screens.click(lobby.findViewById(R.id.menu_bt));
+        Screens.openMenu(lobby);
         Screens.click(lobby.findViewById(R.id.my));
         assertEquals(PersonalInfo2Activity.class.getName(),
                 shadowOf(lobby).getNextStartedActivity().getComponent().getClassName());
@@ -279,15 +290,14 @@ public class LobbyAndGameJobsTest {
      */
     @Test
     public void aMissedGamesRecordIsComplainedAbout() throws Exception {
-        enter("30501");
-        GameRecordActivity records = Screens.start(GameRecordActivity.class, new Intent());
+        GameRecordActivity records = fromPrizesMenu(enter("30501"), R.id.game_record, GameRecordActivity.class);
         final AdapterView<?> list = records.findViewById(R.id.record_game_grid_view);
         Screens.waitFor(() -> list.getAdapter().getCount() == 2);
         GameRecordEntity.DataEntity.UserGameRecordDto record =
                 (GameRecordEntity.DataEntity.UserGameRecordDto) list.getAdapter().getItem(0);
         assertEquals("小熊", record.getGoodsName());
 
-        list.performItemClick(null, 0, 0);
+        Screens.clickItem(list, 0);
         ComplainActivity complain = Screens.follow(records, ComplainActivity.class);
         assertEquals("游戏失败", ((TextView) complain.findViewById(R.id.result)).getText().toString());
         Screens.click(complain.findViewById(R.id.see_vod));
@@ -299,7 +309,7 @@ public class LobbyAndGameJobsTest {
         ComplainCommitActivity commit = Screens.follow(complain, ComplainCommitActivity.class);
         final AdapterView<?> reasons = commit.findViewById(R.id.lv);
         Screens.waitFor(() -> reasons.getAdapter() != null);
-        reasons.performItemClick(reasons.getAdapter().getView(0, null, reasons), 0, 0);
+        Screens.clickItem(reasons, 0);
         Screens.click(Screens.withText(commit, "提交"));
         Screens.waitFor(() -> ShadowToast.showedToast("提交成功"));
 
@@ -319,7 +329,7 @@ public class LobbyAndGameJobsTest {
         Screens.click(game.findViewById(R.id.wait_start_play));
         Screens.waitFor(() -> player("30601").getInt("coin") == 80);
 
-        CoinRecordActivity coins = Screens.start(CoinRecordActivity.class, new Intent());
+        CoinRecordActivity coins = fromPrizesMenu(lobby, R.id.coin_record, CoinRecordActivity.class);
         final AdapterView<?> list = coins.findViewById(R.id.record_game_grid_view);
         Screens.waitFor(() -> list.getAdapter().getCount() > 0);
         View row = list.getAdapter().getView(0, null, (ViewGroup) list);

@@ -41,6 +41,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -55,6 +56,7 @@ import gameserver.GameServer;
  * yifs prizes and bargains of the seed prize.json, 100 coins, 50 gashapon and 50 yifs coins.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PrizeJobsTest {
 
     private static int players;
@@ -149,14 +151,14 @@ public class PrizeJobsTest {
         Screens.waitFor(() -> text(deliver, R.id.activity_address_info).startsWith("王五"));
         View send = deliver.findViewById(R.id.deliver_more);
         assertTrue(!send.isEnabled());
-        tap(bargains, 2);
+        Screens.clickItem(bargains, 2);
         assertTrue(send.isEnabled());
         Screens.click(send);
         Screens.waitFor(() -> bargains.getAdapter().getCount() == 2);
         assertEquals(3, order("orders", "砍价狐狸").get("orderState").getAsInt());
 
         // one not yet bargained: the first bargain, then a share takes more off
-        tap(bargains, 1);
+        Screens.clickItem(bargains, 1);
         BargainPopActivity pop = next(deliver, BargainPopActivity.class);
         assertEquals("邮费20币", text(pop, R.id.cost));
         Screens.click(pop.findViewById(R.id.btn_bargain_first));
@@ -168,7 +170,7 @@ public class PrizeJobsTest {
         Screens.waitFor(() -> text(share, R.id.need_tv).equals("还差10币"));
 
         // one never shown: its popup sends the player to catch it, and is shown once
-        tap(bargains, 0);
+        Screens.clickItem(bargains, 0);
         BargainPopActivity first = next(deliver, BargainPopActivity.class);
         assertEquals(View.VISIBLE, first.findViewById(R.id.btn_catch_wawa).getVisibility());
         Screens.waitFor(() -> UserDataManager.Instance().userBargainEntity.getData().get(0).getFirstShow() == 1);
@@ -201,7 +203,7 @@ public class PrizeJobsTest {
         DeliverGashaponeMoreGoodsActivity gashapon = next(prizes, DeliverGashaponeMoreGoodsActivity.class);
         AdapterView<?> list = gashapon.findViewById(R.id.personal_lv1);
         Screens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
-        tap(list, 0);
+        Screens.clickItem(list, 0);
         Screens.click(gashapon.findViewById(R.id.not_like));
         assertEquals("兑换选中商品将返还6扭蛋币,您确认兑换选中商品么?", dialogText());
         Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.sure));
@@ -245,7 +247,7 @@ public class PrizeJobsTest {
         assertEquals("王五 13800000001 直辖市北京东城区三号", text(deliver, R.id.activity_address_info));
 
         // the list: one more, the first one edited, the new one deleted
-        Screens.click(deliver.findViewById(R.id.change_address));
+        Screens.click(deliver.findViewById(R.id.activity_change_address));
         AddressActivity list = next(deliver, AddressActivity.class);
         AdapterView<?> grid = list.findViewById(R.id.grid_view);
         Screens.waitFor(() -> grid.getAdapter().getCount() == 1);
@@ -256,14 +258,14 @@ public class PrizeJobsTest {
         handBack(list, second);
         assertEquals(2, grid.getAdapter().getCount());
 
-        Screens.click(row(grid, 0).findViewById(R.id.edit));
+        Screens.click(Screens.item(grid, 0).findViewById(R.id.edit));
         AddAddressActivity2 edit = next(list, AddAddressActivity2.class);
         ((EditText) edit.findViewById(R.id.edit_address)).setText("三号楼");
         Screens.click(edit.findViewById(R.id.add_sure));
         handBack(list, edit);
-        assertEquals("直辖市北京东城区三号楼", ((TextView) row(grid, 0).findViewById(R.id.address)).getText().toString());
+        assertEquals("直辖市北京东城区三号楼", ((TextView) Screens.item(grid, 0).findViewById(R.id.address)).getText().toString());
 
-        Screens.click(row(grid, 1).findViewById(R.id.edit));
+        Screens.click(Screens.item(grid, 1).findViewById(R.id.edit));
         AddAddressActivity2 delete = next(list, AddAddressActivity2.class);
         Screens.click(delete.findViewById(R.id.is_delete));
         Screens.click(delete.findViewById(R.id.add_sure));
@@ -272,11 +274,11 @@ public class PrizeJobsTest {
         assertEquals(1, player().list("addresses").size());
 
         // choosing one takes it to the delivery screen
-        Screens.click(row(grid, 0));
+        Screens.click(Screens.item(grid, 0));
         Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.sure));
         assertTrue(list.isFinishing());
         handBack(deliver, list);
-        assertEquals("王五 13800000001 直辖市北京东城区三号楼", text(deliver, R.id.address_info));
+        assertEquals("王五 13800000001 直辖市北京东城区三号楼", text(deliver, R.id.activity_address_info));
     }
 
     // --- helpers
@@ -284,6 +286,7 @@ public class PrizeJobsTest {
     /** The lobby's menu entry to my prizes, its claw prizes listed. */
     private static PersonalInfo2Activity myPrizes() throws Exception {
         MainOneActivity lobby = Screens.enterLobby();
+        Screens.openMenu(lobby);
         Screens.click(lobby.findViewById(R.id.my));
         PersonalInfo2Activity prizes = next(lobby, PersonalInfo2Activity.class);
         AdapterView<?> grid = prizes.findViewById(R.id.grid_view);
@@ -296,21 +299,11 @@ public class PrizeJobsTest {
         List<UserOrderRecordDto> orders = UserDataManager.Instance().personalEntity.getData().getDataList();
         for (int i = 0; i < orders.size(); i++) {
             if (orders.get(i).getGoodsName().equals(name)) {
-                tap(grid, i);
+                Screens.clickItem(grid, i);
                 return;
             }
         }
         throw new AssertionError("no prize " + name);
-    }
-
-    /** A tap on the grid's item, on the row view its adapter makes. */
-    private static void tap(AdapterView<?> grid, int position) {
-        grid.performItemClick(row(grid, position), position, grid.getAdapter().getItemId(position));
-        shadowOf(getMainLooper()).idle();
-    }
-
-    private static View row(AdapterView<?> grid, int position) {
-        return grid.getAdapter().getView(position, null, grid);
     }
 
     /** The form filled in, its place picked with the picker's first choice. */

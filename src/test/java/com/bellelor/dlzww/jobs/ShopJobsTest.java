@@ -42,6 +42,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -54,6 +55,7 @@ import gameserver.GameServer;
  * Robolectric, which adds the stack map frames the JVM needs and the jar lacks.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ShopJobsTest {
 
     private static int players;
@@ -130,7 +132,7 @@ public class ShopJobsTest {
         RechargeActivity recharge = Screens.follow(lobby, RechargeActivity.class);
         AdapterView<?> grid = recharge.findViewById(R.id.grid_view);
         Screens.waitFor(() -> grid.getAdapter() != null);
-        View item = grid.getAdapter().getView(2, null, grid);
+        View item = Screens.item(grid, 2);
         assertEquals("68元", text(item, R.id.discount_rmb));
         Screens.click(item.findViewById(R.id.recharge_rl));
 
@@ -163,7 +165,7 @@ public class ShopJobsTest {
         assertEquals(View.INVISIBLE, cards.findViewById(R.id.pop_info).getVisibility());
 
         for (int order = 1; order <= 2; order++) {
-            onSale.performItemClick(null, 1, 1);
+            Screens.clickItem(onSale, 1);
             RechargeSelectActivity select = Screens.follow(cards, RechargeSelectActivity.class);
             Screens.click(select.findViewById(R.id.ali));
             Screens.waitFor(select::isFinishing);
@@ -206,8 +208,8 @@ public class ShopJobsTest {
         TimeLimitActivity limited = Screens.follow(lobby, TimeLimitActivity.class);
         AdapterView<?> grid = limited.findViewById(R.id.grid_view);
         Screens.waitFor(() -> grid.getAdapter() != null);
-        View reached = grid.getAdapter().getView(0, null, grid);
-        View short2 = grid.getAdapter().getView(1, null, grid);
+        View reached = Screens.item(grid, 0);
+        View short2 = Screens.item(grid, 1);
         assertEquals("30/30", text(reached, R.id.name2));
         assertEquals("30/100", text(short2, R.id.name2));
         assertEquals(View.GONE, short2.findViewById(R.id.get_reward_btn).getVisibility());
@@ -237,7 +239,7 @@ public class ShopJobsTest {
         MainOneActivity lobby = lobby();
         int coins = player().getInt("coin");
         View menu = lobby.getSupportFragmentManager().findFragmentById(R.id.myMenu).getView();
-        Screens.click(menu.findViewById(R.id.menu_bt));
+        Screens.openMenu(lobby);
         Screens.click(menu.findViewById(R.id.invit));
         InvitationCodeActivity invitation = Screens.follow(lobby, InvitationCodeActivity.class);
         assertEquals("YQ" + player().getInt("userId"), text(invitation, R.id.tvOne) + text(invitation, R.id.tvTwo)
@@ -312,7 +314,7 @@ public class ShopJobsTest {
         Screens.waitFor(() -> grid.getAdapter() != null);
         assertEquals("完成度:3/3", text(grid.getAdapter().getView(0, null, grid), R.id.progress));
 
-        grid.performItemClick(null, 0, 0);
+        Screens.clickItem(grid, 0);
         ComposeProgressActivity progress = Screens.follow(store, ComposeProgressActivity.class);
         assertEquals("商品名:巨型熊", text(progress, R.id.name));
         assertTrue(progress.findViewById(R.id.compsebtn).isClickable());

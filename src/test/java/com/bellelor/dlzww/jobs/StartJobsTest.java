@@ -36,6 +36,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,6 +49,7 @@ import gameserver.GameServer;
 
 /** Jobs 1 (start), 2 (sign in), 17 (settings) and 18 (announcements), against the game-server stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartJobsTest {
 
     @BeforeClass
@@ -194,7 +196,7 @@ public class StartJobsTest {
     @Test
     public void theSettingsSaveTheSoundAndPawFlagsAndSignOut() throws Exception {
         MainOneActivity lobby = Screens.enterLobby();
-        Screens.click(lobby.findViewById(R.id.menu_bt));
+        Screens.openMenu(lobby);
         Screens.click(lobby.findViewById(R.id.setting));
         MenuActivity menu = Screens.follow(lobby, MenuActivity.class);
 
