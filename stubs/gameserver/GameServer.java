@@ -2,7 +2,7 @@
 // endpoints the app calls, in the JSON shapes its data classes read. The catalogue comes from the
 // seed files in stubs/resources/gameserver; what the app writes (user, coins, addresses, orders,
 // collections, chat, complaints) is kept in memory per player while the server runs. Each picture
-// the seed files name is answered with one placeholder image, picture.png (a plain circle).
+// the seed files name is answered with a placeholder image: a plain circle in a colour of its own.
 package gameserver;
 
 import com.google.gson.JsonArray;
@@ -297,12 +297,22 @@ public class GameServer {
         return pictures.contains(path);
     }
 
+    /** A plain circle as PNG, in a colour of the picture's own (from its path), so pictures tell their things apart. */
+    private static byte[] picture(String path) throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(48, 48, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(java.awt.Color.getHSBColor((path.hashCode() & 0xffff) / 65536f, 0.5f, 0.9f));
+        g.fillOval(0, 0, 48, 48);
+        g.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        return png.toByteArray();
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         if (isPicture(path)) {
-            try (InputStream picture = GameServer.class.getResourceAsStream("picture.png")) {
-                send(exchange, 200, "image/png", picture.readAllBytes());
-            }
+            send(exchange, 200, "image/png", picture(path));
             return;
         }
         String query = exchange.getRequestURI().getRawQuery();

@@ -96,9 +96,13 @@ public final class Screens {
         opened.clear();
     }
 
-    /** Runs the main looper until it has stayed idle for 200 ms: the answers on their way have come in. */
+    /**
+     * Runs the main looper until it has stayed idle for 200 ms (the answers on their way have come
+     * in), or for 5 s at most: screens' timers may keep it busy.
+     */
     public static void settle() {
-        for (int quiet = 0; quiet < 10; ) {
+        long deadline = System.nanoTime() + 5_000_000_000L;
+        for (int quiet = 0; quiet < 10 && System.nanoTime() < deadline; ) {
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

@@ -36,6 +36,7 @@ import com.bellelor.dlzww.activity.PersonalInfo2Activity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -71,6 +72,11 @@ public class PrizeJobsTest {
     public static void stopServer() {
         Screens.stopServer();
         System.clearProperty("umeng.uid");
+    }
+
+    @After
+    public void closeScreens() {
+        Screens.closeScreens();
     }
 
     @Before
