@@ -108,14 +108,6 @@ public class ShopJobsTest {
         return content == null ? "" : ((TextView) content).getText().toString();
     }
 
-    /** Lets an answer already asked for come in (one that changes nothing on the screen). */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
-
     private static int held(int goodsId) {
         int n = 0;
         for (JsonElement order : player().list("orders")) {
@@ -182,7 +174,7 @@ public class ShopJobsTest {
         Dialog reward = ShadowDialog.getLatestDialog();
         shadowOf(cards).receiveResult(select.getIntent(), 2, null);
         Screens.waitFor(() -> Screens.asked("/user/todayMemCardReward.do") == asked + 2);
-        settle();
+        Screens.settle();
         assertSame(reward, ShadowDialog.getLatestDialog());
         assertEquals(1, Screens.asked("/recharge/createMemberShipCardOrder.do"));
         assertEquals(coins + 10, holder.getInt("coin"));
@@ -284,7 +276,7 @@ public class ShopJobsTest {
                 assertEquals(hearts + 5, UserDataManager.Instance().getUserInfoEntity().getUser().getCoupon());
             } else {
                 Screens.waitFor(() -> Screens.asked("/user/couponShareSucess.do") == 2);
-                settle();
+                Screens.settle();
                 assertFalse(heart.isFinishing());
             }
         }
