@@ -76,17 +76,24 @@ public class GashaponJobsTest {
         Screens.closeScreens();
     }
 
+    /** The lobby's gashapon button, and the gashapon screen with its three machines listed. */
+    private static GashaponMainActivity gashaponMain() throws Exception {
+        MainOneActivity lobby = Screens.enterLobby();
+        Screens.click(lobby.findViewById(R.id.main_btn_gashapon));
+        GashaponMainActivity main = Screens.follow(lobby, GashaponMainActivity.class);
+        AdapterView<?> grid = main.findViewById(R.id.grid_view);
+        Screens.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 3);
+        return main;
+    }
+
     private static GameServer.Player player() {
         return Screens.server.player(ConstantManager.passport);
     }
 
     @Test
     public void gashaponMachineIsCollectedChattedOnAndPlayedOnce() throws Exception {
-        MainOneActivity lobby = Screens.enterLobby();
-        Screens.click(lobby.findViewById(R.id.main_btn_gashapon));
-        GashaponMainActivity main = Screens.follow(lobby, GashaponMainActivity.class);
+        GashaponMainActivity main = gashaponMain();
         AdapterView<?> grid = main.findViewById(R.id.grid_view);
-        Screens.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 3);
         clickItem(grid, 101);
         GashaponPlayActivity play = Screens.follow(main, GashaponPlayActivity.class);
         TextView gathered = play.findViewById(R.id.gather_num);
@@ -160,11 +167,8 @@ public class GashaponJobsTest {
 
     @Test
     public void gashaponMachinesAreFilteredByClassAndSortedByPrice() throws Exception {
-        MainOneActivity lobby = Screens.enterLobby();
-        Screens.click(lobby.findViewById(R.id.main_btn_gashapon));
-        GashaponMainActivity main = Screens.follow(lobby, GashaponMainActivity.class);
+        GashaponMainActivity main = gashaponMain();
         AdapterView<?> grid = main.findViewById(R.id.grid_view);
-        Screens.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 3);
         AdapterView<?> classes = main.findViewById(R.id.listView);
         AdapterView<?> sorts = main.findViewById(R.id.listView2);
 
@@ -180,11 +184,8 @@ public class GashaponJobsTest {
 
     @Test
     public void gashaponPlayWithTooFewCoinsIsRefused() throws Exception {
-        MainOneActivity lobby = Screens.enterLobby();
-        Screens.click(lobby.findViewById(R.id.main_btn_gashapon));
-        GashaponMainActivity main = Screens.follow(lobby, GashaponMainActivity.class);
+        GashaponMainActivity main = gashaponMain();
         AdapterView<?> grid = main.findViewById(R.id.grid_view);
-        Screens.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 3);
         clickItem(grid, 102);
         GashaponPlayActivity play = Screens.follow(main, GashaponPlayActivity.class);
         Screens.waitFor(() -> UserDataManager.Instance().gashaponChat.containsKey(102));
