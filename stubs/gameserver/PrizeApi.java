@@ -79,10 +79,17 @@ final class PrizeApi {
         server.on("/Yifs/UserYifsMailOrderRecord.do", call ->
                 GameServer.ok(kept(call.player.list("yifsOrders"), strategies.get(YIFS_TAB).getAsJsonObject())));
 
-        // One prize (no tab) pays its carriage in coins, a carriage in RMB never; several prizes of
-        // a tab pay that tab's strategies. A mail card pays for one prize.
+        // One prize (no tab, from any of the player's prize lists) pays its carriage in coins, a
+        // carriage in RMB never; several prizes of a tab pay that tab's strategies. A mail card
+        // pays for one prize.
         server.on("/user/payMoreOrders.do", call -> {
-            List<JsonObject> orders = picked(call.player.list("orders"), call.param("orderList"));
+            JsonArray held = new JsonArray();
+            held.addAll(call.player.list("orders"));
+            if (call.param("tab") == null) {
+                held.addAll(call.player.list("gashaponOrders"));
+                held.addAll(call.player.list("yifsOrders"));
+            }
+            List<JsonObject> orders = picked(held, call.param("orderList"));
             int payType = call.intParam("payType", 0);
             if (orders == null) {
                 return GameServer.fail(1, "订单不可发货");

@@ -269,6 +269,24 @@ public class PrizeJobsTest {
     }
 
     @Test
+    public void aGashaponPrizeIsSentAloneFromItsScreen() throws Exception {
+        PersonalInfo2Activity prizes = myPrizes();
+        anAddress();
+        Screens.click(prizes.findViewById(R.id.rlgashapone));
+        AdapterView<?> grid = prizes.findViewById(R.id.gashapon_grid_view);
+        Screens.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 2);
+        Screens.clickItem(grid, 0);
+        DeliverGoodsActivity deliver = deliverClicked(prizes);
+        Screens.click(deliver.findViewById(R.id.pay_or_deliver_ima));
+        assertEquals("您将花费0金币 ,确认申请发货么?", dialogText());
+        Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.sure));
+        Screens.waitFor(deliver::isFinishing);
+        JsonObject order = order("gashaponOrders", "双子座挂件");
+        assertEquals(3, order.get("orderState").getAsInt());
+        assertEquals("王五 13800000001 江苏常州新北区三号", order.get("address").getAsString());
+    }
+
+    @Test
     public void addressesAreAddedEditedDeletedAndChosen() throws Exception {
         PersonalInfo2Activity prizes = myPrizes();
         Screens.click(prizes.findViewById(R.id.mail_icon));
@@ -331,9 +349,13 @@ public class PrizeJobsTest {
         return prizes;
     }
 
-    /** The delivery screen of the prize, reached from its screen once that knows the player's addresses. */
     private static DeliverGoodsActivity deliver(PersonalInfo2Activity prizes, String name) throws Exception {
         clickPrize(prizes, name);
+        return deliverClicked(prizes);
+    }
+
+    /** The delivery screen of the prize just clicked, reached from its screen once that knows the player's addresses. */
+    private static DeliverGoodsActivity deliverClicked(PersonalInfo2Activity prizes) throws Exception {
         CaughtInActivity kept = next(prizes, CaughtInActivity.class);
         Screens.settle();
         Screens.click(kept.findViewById(R.id.post_ima));
