@@ -200,10 +200,7 @@ public class GashaponJobsTest {
 
     @Test
     public void yifsTicketsAreBoughtFromWhatIsLeft() throws Exception {
-        MainOneActivity lobby = Screens.enterLobby();
-        Screens.click(lobby.findViewById(R.id.main_btn_yfs));
-        YifsMainActivity main = Screens.follow(lobby, YifsMainActivity.class);
-        YifsPlayActivity play = openYifsMachine(main, "海贼番赏");
+        YifsPlayActivity play = openYifsMachine("海贼番赏");
         TextView left = play.findViewById(R.id.num);
         Screens.waitFor(() -> "7/7".equals(left.getText().toString()));
         assertEquals("90", ((TextView) play.findViewById(R.id.cost_3)).getText().toString());
@@ -246,10 +243,7 @@ public class GashaponJobsTest {
 
     @Test
     public void yifsLastTicketIsTheSpecialPrizeAndThenTheMachineIsSoldOut() throws Exception {
-        MainOneActivity lobby = Screens.enterLobby();
-        Screens.click(lobby.findViewById(R.id.main_btn_yfs));
-        YifsMainActivity main = Screens.follow(lobby, YifsMainActivity.class);
-        YifsPlayActivity play = openYifsMachine(main, "星空番赏");
+        YifsPlayActivity play = openYifsMachine("星空番赏");
         TextView left = play.findViewById(R.id.num);
         // four tickets, one of them the 星空贴纸 a new player holds
         Screens.waitFor(() -> "3/4".equals(left.getText().toString()));
@@ -264,8 +258,11 @@ public class GashaponJobsTest {
         assertEquals("奖品数量不足.", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Opens the yifs machine of that name, as a tap on it in its class row does. */
-    private static YifsPlayActivity openYifsMachine(YifsMainActivity main, String name) throws Exception {
+    /** The lobby's yifs button, then the yifs machine of that name, as a tap on it in its class row opens it. */
+    private static YifsPlayActivity openYifsMachine(String name) throws Exception {
+        MainOneActivity lobby = Screens.enterLobby();
+        Screens.click(lobby.findViewById(R.id.main_btn_yfs));
+        YifsMainActivity main = Screens.follow(lobby, YifsMainActivity.class);
         AdapterView<?> grid = main.findViewById(R.id.grid_view);
         Screens.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 1);
         ViewGroup machines = Screens.item(grid, 0).findViewById(R.id.machine_ll);
