@@ -98,7 +98,7 @@ public class GashaponCollectionAdapter extends BaseAdapter {
                 // The toast shows at tap time. The row disappears only after the server answers
                 // with result 0.
                 ShowTools.toast(context, "取消收藏");
-                requestDeleteUserCollection(dto.getGashaponMachineId(), position);
+                requestDeleteUserCollection(dto.getGashaponMachineId(), dataList.get(position));
 
             }
         });
@@ -142,7 +142,7 @@ public class GashaponCollectionAdapter extends BaseAdapter {
      * Asks the server to delete the collection entry for mId. The context must be an Activity,
      * since it is cast for MyStringCallBack.
      */
-    private void requestDeleteUserCollection(final int mId, final int position) {
+    private void requestDeleteUserCollection(final int mId, final UserGashaponCollectionDto item) {
         OkHttpUtils.get()
                 .url(App.getUrl() + "/gashapon/deleteUserCollection.do")
                 .addParams("gashaponMachineId", mId + "")
@@ -159,7 +159,7 @@ public class GashaponCollectionAdapter extends BaseAdapter {
                         if (returnResult.getResult() == 0) {
                             UserDataManager.Instance().deleteOneUserGashaponCollection(mId);
                             UserDataManager.Instance().deleteAllGashaponCollectionMapCount(mId);
-                            dataList.remove(position);
+                            dataList.remove(item);
                             GashaponCollectionAdapter.this.notifyDataSetChanged();
                         }
                     }

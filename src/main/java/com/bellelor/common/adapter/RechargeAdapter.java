@@ -56,80 +56,89 @@ public class RechargeAdapter extends BaseAdapter {
                     inflate(R.layout.item_recharge_layout, null);
             viewHolder = new ViewHolder(view);
             view.setTag(viewHolder);
-            // Row content is filled only here, when a new row is inflated. A recycled convertView
-            // is returned as it is.
-            RechargeEntity.MasterRechargeDto dto=(RechargeEntity.MasterRechargeDto)UserDataManager.Instance().rechargeEntity.getData().get(position);
-            viewHolder.coin.setText(""+dto.getShowCoin());
-
-            // An offer with zero coins hides both the header and the bonus row.
-            if (dto.getCoin()==0){
-                viewHolder.headRl.setVisibility(View.GONE);
-                viewHolder.zengLl.setVisibility(View.GONE);
-            }
-
-
-            if (dto.getPropTimeNum()>0){
-                viewHolder.timeTv.setText(""+dto.getPropTimeNum());
-            }else {
-                viewHolder.timeRl.setVisibility(View.GONE);
-            }
-            if (dto.getPropPaw3Num()>0){
-                viewHolder.pawTv.setText(""+dto.getPropPaw3Num());
-            }else{
-                viewHolder.pawRl.setVisibility(View.GONE);
-            }
-            if (dto.getMailCard1()>0){
-                viewHolder.mailTv.setText(""+dto.getMailCard1());
-            }else{
-                viewHolder.mailRl.setVisibility(View.GONE);
-            }
-            // The bonus row is hidden when none of the three bonus items has a positive count. It
-            // may already be hidden by the zero-coin check.
-            if (dto.getPropTimeNum()<=0&&dto.getPropPaw3Num()<=0&&dto.getMailCard1()<=0){
-                viewHolder.zengLl.setVisibility(View.GONE);
-            }
-
-            viewHolder.rechargeRl.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    // Clicks before setOnItemClickListener, or with a null listener, do nothing.
-                    if (mOnItemListener!=null){
-                       mOnItemListener.onItemClick(position);
-                    }
-                }
-            });
-
-            Picasso.with(context).load(App.getImgUrl()+dto.getImg()).error(R.mipmap.recharge_1).into( viewHolder.rechargeIcon);
-            // Compared as a string, so a null value throws here. Only the exact text "0" hides the
-            // extra-coin block.
-            if (dto.getShowExtCoin().equals("0")){
-                viewHolder.ext.setVisibility(View.GONE);
-            }else {
-                viewHolder.extCoinTv.setText(dto.getShowExtCoin());
-            }
-
-            // With a discount, rmb and discountRmb show the two amounts and rmb2 is hidden.
-            // Without one, only rmb2 shows the price. Both paths divide the amounts by 100 before
-            // appending "元".
-            if (dto.getDiscountRmb()>0){
-                viewHolder.discountLine.setVisibility(View.VISIBLE);
-                viewHolder.discountRmb.setVisibility(View.VISIBLE);
-                viewHolder.rmb.setText(dto.getRmb()/100+"元");
-                viewHolder.discountRmb.setText(dto.getDiscountRmb()/100+"元");
-                viewHolder.rmb2.setVisibility(View.GONE);
-            }else{
-                viewHolder.discountLine.setVisibility(View.INVISIBLE);
-                viewHolder.discountRmb.setVisibility(View.GONE);
-                viewHolder.rmb2.setText(dto.getRmb()/100+"元");
-
-                viewHolder.rmb.setVisibility(View.GONE);
-                viewHolder.rmb1.setVisibility(View.GONE);
-                viewHolder.discountRmb1.setVisibility(View.GONE);
-                viewHolder.rmb2.setVisibility(View.VISIBLE);
-            }
         } else {
             view = convertView;
             viewHolder = (ViewHolder) view.getTag();
+        }
+        // A recycled row is filled again for its new offer, each part shown or hidden anew.
+        RechargeEntity.MasterRechargeDto dto=(RechargeEntity.MasterRechargeDto)UserDataManager.Instance().rechargeEntity.getData().get(position);
+        viewHolder.coin.setText(""+dto.getShowCoin());
+
+        // An offer with zero coins hides both the header and the bonus row.
+        if (dto.getCoin()==0){
+            viewHolder.headRl.setVisibility(View.GONE);
+            viewHolder.zengLl.setVisibility(View.GONE);
+        }else{
+            viewHolder.headRl.setVisibility(View.VISIBLE);
+            viewHolder.zengLl.setVisibility(View.VISIBLE);
+        }
+
+
+        if (dto.getPropTimeNum()>0){
+            viewHolder.timeTv.setText(""+dto.getPropTimeNum());
+            viewHolder.timeRl.setVisibility(View.VISIBLE);
+        }else {
+            viewHolder.timeRl.setVisibility(View.GONE);
+        }
+        if (dto.getPropPaw3Num()>0){
+            viewHolder.pawTv.setText(""+dto.getPropPaw3Num());
+            viewHolder.pawRl.setVisibility(View.VISIBLE);
+        }else{
+            viewHolder.pawRl.setVisibility(View.GONE);
+        }
+        if (dto.getMailCard1()>0){
+            viewHolder.mailTv.setText(""+dto.getMailCard1());
+            viewHolder.mailRl.setVisibility(View.VISIBLE);
+        }else{
+            viewHolder.mailRl.setVisibility(View.GONE);
+        }
+        // The bonus row is hidden when none of the three bonus items has a positive count. It
+        // may already be hidden by the zero-coin check.
+        if (dto.getPropTimeNum()<=0&&dto.getPropPaw3Num()<=0&&dto.getMailCard1()<=0){
+            viewHolder.zengLl.setVisibility(View.GONE);
+        }
+
+        viewHolder.rechargeRl.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Clicks before setOnItemClickListener, or with a null listener, do nothing.
+                if (mOnItemListener!=null){
+                   mOnItemListener.onItemClick(position);
+                }
+            }
+        });
+
+        Picasso.with(context).load(App.getImgUrl()+dto.getImg()).error(R.mipmap.recharge_1).into( viewHolder.rechargeIcon);
+        // Compared as a string, so a null value throws here. Only the exact text "0" hides the
+        // extra-coin block.
+        if (dto.getShowExtCoin().equals("0")){
+            viewHolder.ext.setVisibility(View.GONE);
+        }else {
+            viewHolder.extCoinTv.setText(dto.getShowExtCoin());
+            viewHolder.ext.setVisibility(View.VISIBLE);
+        }
+
+        // With a discount, rmb and discountRmb show the two amounts and rmb2 is hidden.
+        // Without one, only rmb2 shows the price. Both paths divide the amounts by 100 before
+        // appending "元".
+        if (dto.getDiscountRmb()>0){
+            viewHolder.discountLine.setVisibility(View.VISIBLE);
+            viewHolder.discountRmb.setVisibility(View.VISIBLE);
+            viewHolder.rmb.setText(dto.getRmb()/100+"元");
+            viewHolder.discountRmb.setText(dto.getDiscountRmb()/100+"元");
+            viewHolder.rmb2.setVisibility(View.GONE);
+            viewHolder.rmb.setVisibility(View.VISIBLE);
+            viewHolder.rmb1.setVisibility(View.VISIBLE);
+            viewHolder.discountRmb1.setVisibility(View.VISIBLE);
+        }else{
+            viewHolder.discountLine.setVisibility(View.INVISIBLE);
+            viewHolder.discountRmb.setVisibility(View.GONE);
+            viewHolder.rmb2.setText(dto.getRmb()/100+"元");
+
+            viewHolder.rmb.setVisibility(View.GONE);
+            viewHolder.rmb1.setVisibility(View.GONE);
+            viewHolder.discountRmb1.setVisibility(View.GONE);
+            viewHolder.rmb2.setVisibility(View.VISIBLE);
         }
 
        return view;

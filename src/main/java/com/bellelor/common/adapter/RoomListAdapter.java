@@ -127,11 +127,20 @@ public class RoomListAdapter extends BaseAdapter {
         // The picture URL is the image host prefix from App joined with the room's pic path.
         String imgPath = App.getImgUrl()+roomList.get(position).getPic();
         if (isChangeImg) {
+			// The row's picture is this room's now: a load still on its way for the room the row
+			// showed before is dropped when it comes, and that room's picture gives way to the
+			// placeholder until this one comes.
+			holder.roomIcon.setTag(imgPath);
 			Bitmap bitmap = BitMapCache.getBmp(imgPath);
             if (bitmap == null) {
             	final ImageView imageView = holder.roomIcon;
-                // On a cache miss the picture loads through a callback. The success path posts to
-                // the UI thread, which needs context to be an Activity or the cast fails.
+				if(pos==2||pos==3){
+					imageView.setBackgroundResource(R.mipmap.publish_icon);
+				}else{
+					imageView.setImageResource(R.mipmap.publish_icon);
+				}
+                // On a cache miss the picture loads through a callback. Both paths post to the UI
+                // thread, which needs context to be an Activity or the cast fails.
                 BitMapCache.fetchBySync(context, imgPath, new IBitmapCallback() {
                     @Override
                     public void onBitmapLoaded(final Bitmap bitmap) {
@@ -139,6 +148,7 @@ public class RoomListAdapter extends BaseAdapter {
                         ((Activity) context).runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+								if (!imgPath.equals(imageView.getTag())) return;
 								// Modes 2 and 3 set the bitmap as the background, so it stretches
 								// to the view bounds instead of following the scale type.
 								if(pos==2||pos==3){
@@ -153,11 +163,17 @@ public class RoomListAdapter extends BaseAdapter {
 
                     @Override
                     public void onBitmapFailed() {
-						if(pos==2||pos==3){
-							imageView.setBackgroundResource(R.mipmap.publish_icon);
-						}else{
-							imageView.setImageResource(R.mipmap.publish_icon);
-						}
+                        ((Activity) context).runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+								if (!imgPath.equals(imageView.getTag())) return;
+								if(pos==2||pos==3){
+									imageView.setBackgroundResource(R.mipmap.publish_icon);
+								}else{
+									imageView.setImageResource(R.mipmap.publish_icon);
+								}
+                            }
+                        });
                     }
                 });
             } else {

@@ -36,9 +36,14 @@ public class WaitLiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private List<Integer> list = new ArrayList<>();
     private HashMap<Integer, MessageEntity.CurplayEntity> map = new HashMap<>();
     /**
-     * Queue index of the local user, set only when that user is the current player; -1 otherwise.
+     * Index in the list of the local user, set only when that user is queued and not the current
+     * player; -1 otherwise.
      */
     private int mypos = -1;
+    /**
+     * How many rows of the list are queued users; the rows after them are room watchers.
+     */
+    private int queueNum = 0;
 
     public WaitLiveAdapter(Context mContext){
         this.mContext = mContext;
@@ -57,17 +62,17 @@ public class WaitLiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             for (int i = 0 ; i < entity.getQueue().size() ; i ++){
                 MessageEntity.CurplayEntity dto = (MessageEntity.CurplayEntity) entity.getQueue().get(i);
                 if (dto.getUserId() != entity.getCurPlayer().getUserId()){
+                    // The current player is never added to the list; the local user's row is
+                    // kept, if that user waits in the queue.
+                    if (dto.getUserId() == UserDataManager.Instance().getUserInfoEntity().getUser().getUserId()){
+                        mypos = list.size();
+                    }
                     list.add(dto.getUserId());
                     map.put(dto.getUserId(), dto);
-                }else {
-                    // The current player is never added to the list; only their queue index is
-                    // kept, if it is the local user.
-                    if (dto.getUserId() == UserDataManager.Instance().getUserInfoEntity().getUser().getUserId()){
-                        mypos = i;
-                    }
                 }
             }
         }
+        queueNum = list.size();
         if (entity.getAllInRoom().size()>0){
             // Room members are walked from last to first. The contains check skips anyone already
             // taken from the queue, so no user shows up twice.
@@ -95,6 +100,13 @@ public class WaitLiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         WaitLiveAdapter.ViewHolder vh = (WaitLiveAdapter.ViewHolder)holder;
+        // A rebound row starts again as the layout has it: a user row in black, with no label.
+        vh.rl1.setVisibility(View.VISIBLE);
+        vh.rl2.setVisibility(View.GONE);
+        vh.num.setTextColor(ContextCompat.getColor(mContext,R.color.black));
+        vh.name.setTextColor(ContextCompat.getColor(mContext,R.color.black));
+        vh.name.setText("");
+        vh.nameBg.setVisibility(View.VISIBLE);
         // When mypos is above 4, row 3 becomes the rl2 placeholder and row 4 shows the user at
         // mypos with number mypos+1. For example, mypos 7 shows "8." in the last row. This needs
         // more than mypos entries in list.
@@ -106,11 +118,9 @@ public class WaitLiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }else if (position == 4){
                 int userid = list.get(mypos);
                 vh.num.setText((mypos+1)+".");
-                if (mypos == position){
-                    vh.num.setTextColor(ContextCompat.getColor(mContext,R.color.text_green));
-                    vh.name.setTextColor(ContextCompat.getColor(mContext,R.color.text_green));
-                    vh.name.setText("自己");
-                }
+                vh.num.setTextColor(ContextCompat.getColor(mContext,R.color.text_green));
+                vh.name.setTextColor(ContextCompat.getColor(mContext,R.color.text_green));
+                vh.name.setText("自己");
                 Picasso.with(mContext).load(map.get(userid).getPic()).into(vh.itemWaitIcon);
                 return;
             }
@@ -118,9 +128,9 @@ public class WaitLiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         int userid = list.get(position);
         vh.num.setText((position+1)+".");
-        // Rows at or past the queue size are room watchers, not queued players, so they get the
+        // Rows past the queued users are room watchers, not queued players, so they get the
         // watch label and no name background.
-        if (entity.getQueue().size() == 0 || position >= entity.getQueue().size()){
+        if (entity.getQueue().size() == 0 || position >= queueNum){
             vh.name.setText("观看");
             vh.nameBg.setVisibility(View.INVISIBLE);
         }

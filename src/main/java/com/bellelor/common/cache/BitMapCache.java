@@ -42,8 +42,8 @@ public class BitMapCache {
 				}
 
 				} catch (IOException e) {
-					// An IOException is only printed; neither callback runs.
 					e.printStackTrace();
+					target.onBitmapFailed();
 				}
 			}
 		}).start();
@@ -53,13 +53,13 @@ public class BitMapCache {
 	/**
 	 * The first bitmap stored for a url wins; later ones are dropped.
 	 */
-	public static void saveBmp(String url, Bitmap bitmap) {
+	public static synchronized void saveBmp(String url, Bitmap bitmap) {
 		if (!imageViewHashMap.containsKey(url)) {
 			imageViewHashMap.put(url, bitmap);
 		}
 	}
 
-	public static Bitmap getBmp(String url) {
+	public static synchronized Bitmap getBmp(String url) {
 		if (imageViewHashMap.containsKey(url)) {
 
 			return imageViewHashMap.get(url);

@@ -19,15 +19,15 @@ public class MasterChannelVersionEntity extends EntityBase {
     }
 
     /**
-     * Reads the isPS flag from the JSON text in otherInfo. Returns false when no DTO is set or
-     * when the key is absent.
+     * Reads the isPS flag from the JSON text in otherInfo. Returns false when no DTO is set, when
+     * otherInfo is empty or when the key is absent.
      */
     public boolean getIsPS(){
         boolean is = false;
         if (data != null) {
             String ois = data.getOtherInfo();
             JSONObject jsonobj = JSONObject.parseObject(ois);
-            Boolean b = jsonobj.getBoolean("isPS");
+            Boolean b = jsonobj == null ? null : jsonobj.getBoolean("isPS");
             if(b!=null){
                 is = b.booleanValue();
             }

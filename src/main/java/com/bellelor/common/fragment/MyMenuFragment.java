@@ -132,6 +132,7 @@ public class MyMenuFragment extends Fragment {
             moveAnimator.start();
         } else {
             menuBt.setImageResource(R.mipmap.main_29_2);
+            moveAnimator.cancel();
             right.setX(DensityUtil.dip2px(App.getmApplication(), 0));
             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) mid.getLayoutParams();
             lp.width = DensityUtil.dip2px(App.getmApplication(), 1);
@@ -142,10 +143,10 @@ public class MyMenuFragment extends Fragment {
         freshRedPoint();
     }
     /**
-     * Opens the activity for the tapped item. gashapon and coin_record both lead to
-     * CoinRecordActivity.
+     * Opens the activity for the tapped item. coin_record leads to CoinRecordActivity; gashapon
+     * (the member-card button) has its own handler, onGashaponClicked.
      */
-    @OnClick({R.id.my, R.id.invit, R.id.recharge, R.id.setting,R.id.compose_store,R.id.game_record,R.id.coin_record,R.id.gashapon})
+    @OnClick({R.id.my, R.id.invit, R.id.recharge, R.id.setting,R.id.compose_store,R.id.game_record,R.id.coin_record})
     public void onViewClicked(View view) {
         Intent intent;
         switch (view.getId()) {
@@ -247,12 +248,12 @@ public class MyMenuFragment extends Fragment {
                 if (right1badge == null) {
                     right1badge = ShowTools.numRedPoint(getContext(), right1, num);
                 } else {
-                    right1badge.setBadgeText("");
+                    right1badge.setBadgeText(num + "");
                 }
                 if (mybadge == null) {
                     mybadge = ShowTools.numRedPoint(getContext(), my, num);
                 } else {
-                    mybadge.setBadgeText("");
+                    mybadge.setBadgeText(num + "");
                 }
             } else {
                 if (right1badge != null) {

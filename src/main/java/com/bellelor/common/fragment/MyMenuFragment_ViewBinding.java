@@ -115,13 +115,12 @@ public class MyMenuFragment_ViewBinding<T extends MyMenuFragment> implements Unb
     });
     target.right = Utils.findRequiredViewAsType(source, R.id.right, "field 'right'", RelativeLayout.class);
     target.ll = Utils.findRequiredViewAsType(source, R.id.ll, "field 'll'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.gashapon, "field 'gashapon', method 'onViewClicked', and method 'onGashaponClicked'");
+    view = Utils.findRequiredView(source, R.id.gashapon, "field 'gashapon' and method 'onGashaponClicked'");
     target.gashapon = Utils.castView(view, R.id.gashapon, "field 'gashapon'", Button.class);
     view2131232224 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClicked(p0);
         target.onGashaponClicked();
       }
     });

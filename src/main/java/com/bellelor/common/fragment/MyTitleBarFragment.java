@@ -127,6 +127,11 @@ public class MyTitleBarFragment extends Fragment {
             mTimerTask.cancel();
         }
 
+        // A new view is written afresh: its labels show the layout's placeholders until then.
+        isDestoryed = false;
+        tempCoin = tempCoupon = tempTime = tempPaw = tempGashaponCoin = tempYifsCoin = tempMaxCouponNum = -1;
+        addTimeStr = "";
+        playAnimStart = false;
         setAddTime("");
         animAddHeart.setVisibility(View.GONE);
         animAddHeart.setBackgroundResource(R.drawable.anim_add_heart1);
@@ -372,6 +377,8 @@ public class MyTitleBarFragment extends Fragment {
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
+                // The views are gone once onDestroyView has unbound them.
+                if (isDestoryed) return;
                 int currentFrame = (int) animation.getAnimatedValue();
                 switch (currentFrame) {
                     case 1:
@@ -406,6 +413,7 @@ public class MyTitleBarFragment extends Fragment {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (isDestoryed) return;
                 animationDrawable.stop();
                 animAddHeart.setVisibility(View.GONE);
                 addAnim.setVisibility(View.VISIBLE);
@@ -426,6 +434,7 @@ public class MyTitleBarFragment extends Fragment {
 
             @Override
             public void onAnimationUpdate(ValueAnimator valueAnimator) {
+                if (isDestoryed) return;
                 float currentFrame = (float) valueAnimator.getAnimatedValue();
                 addAnim.setTranslationY(DensityUtil.dip2px(App.getmApplication(), -currentFrame));
                 addAnim.setAlpha((12.0f - currentFrame) / 12.0f);

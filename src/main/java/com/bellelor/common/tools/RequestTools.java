@@ -3,6 +3,7 @@ package com.bellelor.common.tools;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.provider.Settings;
 import android.widget.Toast;
 
@@ -65,8 +66,9 @@ public class RequestTools {
         ConstantManager.unid = ANDROID_ID;
         ConstantManager.platFormId = platform.ordinal() + "";
         final String tempPassport = passport;
+        final SHARE_MEDIA tempPlatform = platform;
         OkHttpUtils.get().url(App.getUrl() + "/user/login.do?passport=" + ConstantManager.passport + "&password=" + ConstantManager.password +
-                "&sex=" + ConstantManager.SEX_FLAG + "&pic=" + ConstantManager.pic + "&nickname=" + ConstantManager.nickname +
+                "&sex=" + ConstantManager.SEX_FLAG + "&pic=" + Uri.encode(ConstantManager.pic) + "&nickname=" + Uri.encode(ConstantManager.nickname) +
                 "&unid=" + ConstantManager.unid + "&platFormId=" + ConstantManager.platFormId +
                 "&deviceToken=" + PushAgent.getInstance(activity).getRegistrationId() + "&appName=android." + activity.getPackageName()
         ).build().execute(new StringCallback() {
@@ -133,7 +135,7 @@ public class RequestTools {
                     }
                 } else if (entity.getResult() == 10007) {//第三方登录有问题要删掉之前的
                     Toast.makeText(activity, entity.getResultMessage(), Toast.LENGTH_SHORT).show();
-                    UMShareAPI.get(activity).deleteOauth(activity, SHARE_MEDIA.QQ, null);
+                    UMShareAPI.get(activity).deleteOauth(activity, tempPlatform, null);
                 }
             }
         });
@@ -190,7 +192,7 @@ public class RequestTools {
             });
         } else {
             OkHttpUtils.get().url(App.getUrl() + "/user/login.do?passport=" + ConstantManager.passport + "&password=" + ConstantManager.password +
-                    "&sex=" + ConstantManager.SEX_FLAG + "&pic=" + ConstantManager.pic + "&nickname=" + ConstantManager.nickname +
+                    "&sex=" + ConstantManager.SEX_FLAG + "&pic=" + Uri.encode(ConstantManager.pic) + "&nickname=" + Uri.encode(ConstantManager.nickname) +
                     "&unid=" + ConstantManager.unid + "&deviceToken=" + PushAgent.getInstance(activity).getRegistrationId() +
                     "&platFormId=" + ConstantManager.platFormId + "&appName=android." + activity.getPackageName()
             ).build().execute(new StringCallback() {

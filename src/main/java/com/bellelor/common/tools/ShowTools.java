@@ -232,6 +232,8 @@ public class ShowTools {
     public static void showLoading(Context context){
         if (loadingDialog==null){
             loadingDialog = new Dialog(context, R.style.NormalDialogStyle);
+            // Its screen drops it when it is destroyed (BaseAppCompatActivity.onDestroy).
+            if (context instanceof Activity) loadingDialog.setOwnerActivity((Activity) context);
             View view = View.inflate( context, R.layout.dialog_loding, null);
             loadingDialog.setContentView(view);
             loadingDialog.setCanceledOnTouchOutside(false);
@@ -493,7 +495,7 @@ public class ShowTools {
 
     public static Badge numRedPoint(Context context, View targetView,int num){
         Badge badge = new QBadgeView(context).bindTarget(targetView)
-                .setBadgeText("");
+                .setBadgeText(num + "");
         return badge ;
     }
 

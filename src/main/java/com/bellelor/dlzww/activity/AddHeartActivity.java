@@ -159,9 +159,10 @@ public class AddHeartActivity extends BaseAppCompatActivity {
 
         //趣影添加体力参数：2-趣影视频，1-积分按钮，其余都隐藏
         String otherInfo = UserDataManager.Instance().masterChannelVersionEntity.getData().getOtherInfo();
-        // otherInfo must be a JSON object. A missing quyinAddHeart key counts as 0 and is logged,
-        // which hides both reward buttons.
-        Integer isAdtAddHeart = JSONObject.parseObject(otherInfo).getInteger("quyinAddHeart");
+        // An empty otherInfo or a missing quyinAddHeart key counts as 0 and is logged, which hides
+        // both reward buttons.
+        JSONObject otherInfoObject = JSONObject.parseObject(otherInfo);
+        Integer isAdtAddHeart = otherInfoObject == null ? null : otherInfoObject.getInteger("quyinAddHeart");
         if (isAdtAddHeart == null) {
             isAdtAddHeart = 0;
             MyLogTool.logErro("otherInfo=" + otherInfo + UserDataManager.Instance().masterChannelVersionEntity.getData().getName());

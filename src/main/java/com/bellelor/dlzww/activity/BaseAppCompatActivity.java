@@ -12,6 +12,7 @@ import android.support.v7.app.AppCompatActivity;
 
 import com.umeng.message.PushAgent;
 import com.bellelor.common.tools.MyLogTool;
+import com.bellelor.common.tools.ShowTools;
 
 /**
  * Base activity: it finishes on a "closeApp" broadcast, locks to portrait, and offers a repeating
@@ -58,6 +59,10 @@ public class BaseAppCompatActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         unregisterReceiver(mFinishReceiver);
+        // A loading dialog still showing on this screen goes with it.
+        if (ShowTools.loadingDialog != null && ShowTools.loadingDialog.getOwnerActivity() == this) {
+            ShowTools.hideLoading();
+        }
     }
 
     Handler updateHandler = new Handler();

@@ -259,7 +259,12 @@ public class YifsPlayActivity extends BaseAppCompatActivity implements UMShareLi
         BitMapCache.fetchBySync(this, imgPath1, new IBitmapCallback() {
             @Override
             public void onBitmapFailed() {
-                img.setImageResource(R.mipmap.publish_icon);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        img.setImageResource(R.mipmap.publish_icon);
+                    }
+                });
             }
 
             @Override
@@ -279,7 +284,12 @@ public class YifsPlayActivity extends BaseAppCompatActivity implements UMShareLi
         BitMapCache.fetchBySync(this, imgPath, new IBitmapCallback() {
             @Override
             public void onBitmapFailed() {
-                quanbuImg.setImageResource(R.mipmap.publish_icon);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        quanbuImg.setImageResource(R.mipmap.publish_icon);
+                    }
+                });
             }
 
             @Override

@@ -165,6 +165,32 @@ public class GashaponJobsTest {
         assertEquals(103, Screens.follow(newest, GashaponPlayActivity.class).getIntent().getIntExtra("machineId", 0));
     }
 
+    /** Two collected machines taken off the collection before the server answers the first: both go. */
+    @Test
+    public void twoMachinesTakenOffTheCollectionTogetherBothGo() throws Exception {
+        GashaponMainActivity main = gashaponMain();
+        AdapterView<?> grid = main.findViewById(R.id.grid_view);
+        for (int machine : new int[]{102, 103}) {
+            clickItem(grid, machine);
+            GashaponPlayActivity play = Screens.follow(main, GashaponPlayActivity.class);
+            Screens.waitFor(() -> UserDataManager.Instance().gashaponChat.containsKey(machine));
+            Screens.click(play.findViewById(R.id.collect_machine));
+            Screens.waitFor(() -> UserDataManager.Instance().userGashaponCollectionDtoHashMap.containsKey(machine));
+        }
+        GashaponCollectionActivity collection = Screens.start(GashaponCollectionActivity.class,
+                new Intent(Screens.app(), GashaponCollectionActivity.class));
+        AdapterView<?> collected = collection.findViewById(R.id.grid_view);
+        Screens.waitFor(() -> collected.getAdapter() != null && collected.getAdapter().getCount() == 2);
+        View first = Screens.item(collected, 0).findViewById(R.id.cancel_collection);
+        View second = Screens.item(collected, 1).findViewById(R.id.cancel_collection);
+        Screens.show(first);
+        Screens.show(second);
+        first.performClick();
+        second.performClick();
+        Screens.waitFor(() -> collected.getAdapter().getCount() == 0);
+        assertTrue(UserDataManager.Instance().userGashaponCollectionDtoHashMap.isEmpty());
+    }
+
     @Test
     public void gashaponMachinesAreFilteredByClassAndSortedByPrice() throws Exception {
         GashaponMainActivity main = gashaponMain();

@@ -2,9 +2,12 @@ package com.bellelor.dlzww.jobs;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -29,8 +32,10 @@ import com.bellelor.dlzww.activity.GameActivity2;
 import com.bellelor.dlzww.activity.GameRecordActivity;
 import com.bellelor.dlzww.activity.GoodsInfoActivity;
 import com.bellelor.dlzww.activity.MainOneActivity;
+import com.bellelor.dlzww.activity.MemberCardActivity;
 import com.bellelor.dlzww.activity.NewGoodsActivity;
 import com.bellelor.dlzww.activity.PersonalInfo2Activity;
+import com.bellelor.dlzww.activity.RechargeActivity;
 import com.bellelor.dlzww.activity.VidoActivity2;
 import com.bellelor.dlzww.activity.WwjNewDetailActivity;
 import com.google.gson.JsonObject;
@@ -40,7 +45,9 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -190,6 +197,58 @@ public class LobbyAndGameJobsTest {
         Screens.click(lobby.findViewById(R.id.my));
         assertEquals(PersonalInfo2Activity.class.getName(),
                 shadowOf(lobby).getNextStartedActivity().getComponent().getClassName());
+        Screens.click(lobby.findViewById(R.id.gashapon)); // 会员卡
+        assertEquals(MemberCardActivity.class.getName(),
+                shadowOf(lobby).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(lobby).getNextStartedActivity());
+    }
+
+    /**
+     * Job 3: when the countdown of the title bar's heart runs out, the heart bursts; a screen left
+     * during the burst is left in peace.
+     */
+    @Test
+    public void aScreenLeftDuringTheHeartsBurstIsLeftInPeace() throws Exception {
+        MainOneActivity lobby = enter("30302");
+        final long period = UserDataManager.Instance().systemVariableDto.getCouponAddTime() * 60 * 1000;
+        Screens.openMenu(lobby);
+        Screens.click(lobby.findViewById(R.id.recharge));
+        ActivityController<RechargeActivity> recharge =
+                Robolectric.buildActivity(RechargeActivity.class, shadowOf(lobby).getNextStartedActivity()).setup();
+        final View burst = recharge.get().findViewById(R.id.anim_add_heart);
+        ValueAnimator.setDurationScale(1);
+        long due = 0;
+        long deadline = System.nanoTime() + 30_000_000_000L;
+        while (burst.getVisibility() != View.VISIBLE) {
+            assertTrue("no burst", System.nanoTime() < deadline);
+            if (System.currentTimeMillis() > due) { // the next heart is due in 1.5 s (again, if the bar's tick missed it)
+                due = System.currentTimeMillis() + 1500;
+            }
+            UserDataManager.Instance().getUserInfoEntity().getUser().setCouponAddTime(due - period);
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+
+        recharge.pause().stop().destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /** Job 3: a screen closed while it loads takes its loading dialog along; the lobby's next wait shows its own. */
+    @Test
+    public void aScreenClosedWhileItLoadsTakesItsLoadingDialogAlong() throws Exception {
+        MainOneActivity lobby = enter("30303");
+        Screens.openMenu(lobby);
+        Screens.click(lobby.findViewById(R.id.my));
+        synchronized (player("30303")) { // the stand-in answers the player once the screen is closed
+            Robolectric.buildActivity(PersonalInfo2Activity.class, shadowOf(lobby).getNextStartedActivity())
+                    .setup().pause().stop().destroy();
+        }
+        Dialog closed = ShadowDialog.getLatestDialog();
+
+        Screens.click(lobby.findViewById(R.id.menu_bt));
+        tapItem(lobby.findViewById(R.id.grid_view), "小熊");
+        assertNotSame(closed, ShadowDialog.getLatestDialog());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /**

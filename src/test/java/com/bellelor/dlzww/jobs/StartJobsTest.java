@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -22,6 +23,7 @@ import com.bellelor.common.tools.SharedPrefsUtil;
 import com.bellelor.dlzww.App;
 import com.bellelor.dlzww.R;
 import com.bellelor.dlzww.Screens;
+import com.bellelor.dlzww.activity.AddHeartActivity;
 import com.bellelor.dlzww.activity.AnnouncementActivity;
 import com.bellelor.dlzww.activity.LoginActivity;
 import com.bellelor.dlzww.activity.MainOneActivity;
@@ -29,6 +31,7 @@ import com.bellelor.dlzww.activity.MenuActivity;
 import com.bellelor.dlzww.activity.PopFirstActivity;
 import com.bellelor.dlzww.activity.WebViewActivity;
 import com.bellelor.dlzww.activity.WelcomeActivity2;
+import com.google.gson.JsonObject;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.junit.After;
@@ -61,6 +64,8 @@ public class StartJobsTest {
     @After
     public void closeScreens() throws Exception {
         Screens.closeScreens();
+        System.clearProperty("umeng.name");
+        System.clearProperty("umeng.iconurl");
     }
 
     @AfterClass
@@ -122,6 +127,30 @@ public class StartJobsTest {
         assertEquals(MainOneActivity.class, Screens.passed.get(Screens.passed.size() - 1).getClass());
     }
 
+    /** A channel version record without other settings (no otherInfo) starts as one with them off. */
+    @Test
+    public void aChannelVersionWithoutOtherSettingsStartsWithThemOff() throws Exception {
+        GameServer plain = GameServer.start(0);
+        plain.onOpen("/user/channelVersion.do", call -> {
+            JsonObject data = GameServer.seed("user.json").getAsJsonObject("channelVersion").deepCopy();
+            data.remove("otherInfo");
+            data.addProperty("name", call.param("name"));
+            return GameServer.ok(data);
+        });
+        try {
+            App.baseUrl = plain.url();
+            App.setUrl(plain.url());
+            MainOneActivity lobby = Screens.enterLobby();
+            Screens.click(lobby.getSupportFragmentManager().findFragmentById(R.id.top).getView().findViewById(R.id.coupon));
+            AddHeartActivity hearts = Screens.follow(lobby, AddHeartActivity.class);
+            Screens.waitFor(() -> ((AdapterView<?>) hearts.findViewById(R.id.listView)).getAdapter() != null);
+            assertEquals(View.GONE, hearts.findViewById(R.id.quying_get_coupon).getVisibility());
+            assertEquals(View.GONE, hearts.findViewById(R.id.get_coupon).getVisibility());
+        } finally {
+            plain.stop();
+        }
+    }
+
     @Test
     public void aStoredQqLoginIsDroppedAndTheStartOpensTheLoginScreen() throws Exception {
         Screens.reset();
@@ -142,8 +171,13 @@ public class StartJobsTest {
         return Screens.followInTime(Screens.startApp(), LoginActivity.class);
     }
 
+    /** The sign-in's name and picture (with a query of its own) reach the server whole. */
     @Test
     public void signingInNeedsTheTermsTickedAndOpensTheLobby() throws Exception {
+        String name = "小熊 & 兔#1";
+        String pic = Screens.server.url() + "/head.png?size=2&v=1";
+        System.setProperty("umeng.name", name);
+        System.setProperty("umeng.iconurl", pic);
         LoginActivity login = loginScreen();
         Screens.click(login.findViewById(R.id.yscl_link));
         WebViewActivity terms = Screens.follow(login, WebViewActivity.class);
@@ -166,7 +200,8 @@ public class StartJobsTest {
         assertTrue(login.isFinishing());
         assertTrue(indexOf(askedSince(from), "/user/login.do?passport=QQ_10001&") >= 0);
         assertEquals(SHARE_MEDIA.QQ.ordinal(), SharedPrefsUtil.getValue("platform", -1));
-        assertEquals("player10001", UserDataManager.Instance().getUserInfoEntity().getUser().getNickname());
+        assertEquals(name, UserDataManager.Instance().getUserInfoEntity().getUser().getNickname());
+        assertEquals(pic, Screens.server.player("QQ_10001").user.get("pic").getAsString());
         assertEquals(0, lobby.getIntent().getIntExtra("roomGoodsId", -1));
     }
 
