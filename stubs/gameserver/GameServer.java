@@ -141,6 +141,11 @@ public class GameServer {
         apis.put(path, api);
     }
 
+    /** The answer of an endpoint, for a test that answers it otherwise for a while. */
+    public Api api(String path) {
+        return apis.get(path);
+    }
+
     /** An endpoint answered without a session (start-up, sign-in). */
     public void onOpen(String path, Api api) {
         openApis.put(path, api);
