@@ -86,21 +86,15 @@ public class AddAddressActivity extends BaseAppCompatActivity {
                 // submitting is refused until a region is chosen. Text fields are only checked for
                 // being non-empty, so whitespace passes.
                 if (provinceName != null && cityName != null && districtName != null && !addressInfo.getText().toString().isEmpty() && !addressName.getText().toString().isEmpty() && !addressTel.getText().toString().isEmpty()) {
-                    // Every field is sent as a query parameter of a GET request, appended as
-                    // typed.
+                    // Every field is sent as an encoded query parameter of a GET request.
                     OkHttpUtils.get()
-                            .url(App.getUrl() + "/user/AddAddress.do?addrProvince="
-                                    + provinceName
-                                    + "&addrCity="
-                                    + cityName
-                                    + "&addrArea="
-                                    + districtName
-                                    + "&addrContent="
-                                    + addressInfo.getText().toString()
-                                    + "&addrReceiver="
-                                    + addressName.getText().toString()
-                                    + "&addrTel="
-                                    + addressTel.getText().toString())
+                            .url(App.getUrl() + "/user/AddAddress.do")
+                            .addParams("addrProvince", provinceName)
+                            .addParams("addrCity", cityName)
+                            .addParams("addrArea", districtName)
+                            .addParams("addrContent", addressInfo.getText().toString())
+                            .addParams("addrReceiver", addressName.getText().toString())
+                            .addParams("addrTel", addressTel.getText().toString())
                             .build()
                             .execute(new MyStringCallBack(AddAddressActivity.this) {
                                 @Override

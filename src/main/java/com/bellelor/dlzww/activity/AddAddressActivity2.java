@@ -119,31 +119,26 @@ public class AddAddressActivity2 extends BaseAppCompatActivity {
                 } else {
                     url = App.getUrl() + "/user/AddAddress.do";
                 }
-                // This query is built even in delete mode and is then replaced below. For a new
-                // address, addrId is whatever a fresh AddressEntity holds.
-                url += "?addrProvince="
-                        + address.getAddrProvince()
-                        + "&addrCity="
-                        + address.getAddrCity()
-                        + "&addrArea="
-                        + address.getAddrArea()
-                        + "&addrContent="
-                        + editAddress.getText().toString()
-                        + "&addrReceiver="
-                        + editName.getText().toString()
-                        + "&addrIsdefault="
-                        + address.getAddrIsdefault()
-                        + "&addrId="
-                        + address.getAddrId()
-                        + "&addrTel="
-                        + editTel.getText().toString();
-                // Delete overrides the add or modify URL. Whatever the other fields hold, only
-                // addrId is sent.
-                if (isDeleteTag) {
-                    url = App.getUrl() + "/user/DelAddress.do?addrId=" + address.getAddrId();
-                }
-                OkHttpUtils.get()
+                // This request is built even in delete mode and is then replaced below. Each field
+                // goes as an encoded query parameter. For a new address, addrId is whatever a fresh
+                // AddressEntity holds.
+                OkHttpUtils.GetBuilder request = OkHttpUtils.get()
                         .url(url)
+                        .addParams("addrProvince", address.getAddrProvince())
+                        .addParams("addrCity", address.getAddrCity())
+                        .addParams("addrArea", address.getAddrArea())
+                        .addParams("addrContent", editAddress.getText().toString())
+                        .addParams("addrReceiver", editName.getText().toString())
+                        .addParams("addrIsdefault", "" + address.getAddrIsdefault())
+                        .addParams("addrId", "" + address.getAddrId())
+                        .addParams("addrTel", editTel.getText().toString());
+                // Delete overrides the add or modify request. Whatever the other fields hold, only
+                // addrId is sent.
+                final boolean deleting = isDeleteTag;
+                if (deleting) {
+                    request = OkHttpUtils.get().url(App.getUrl() + "/user/DelAddress.do?addrId=" + address.getAddrId());
+                }
+                request
                         .build()
                         .execute(new MyStringCallBack(AddAddressActivity2.this) {
                             @Override
@@ -153,9 +148,9 @@ public class AddAddressActivity2 extends BaseAppCompatActivity {
                                 // Only result 0 changes anything. Otherwise the screen stays open
                                 // with its state unchanged.
                                 if (addAddressEntity.getResult() == 0) {
-                                    // isDeleteTag is read when the response arrives, not when the
-                                    // request was sent.
-                                    if (isDeleteTag) {
+                                    // Whether a delete was sent is taken from when the request was
+                                    // sent, not from the toggle as it is now.
+                                    if (deleting) {
                                         Intent intent = new Intent();
                                         intent.putExtra("id",address.getAddrId());
                                         setResult(1002, intent);

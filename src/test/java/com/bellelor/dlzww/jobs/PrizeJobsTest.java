@@ -124,11 +124,11 @@ public class PrizeJobsTest {
         // no address yet: the form comes first, with the city picker
         Screens.click(kept.findViewById(R.id.post_ima));
         AddAddressActivity form = next(kept, AddAddressActivity.class);
-        fillAddress(form, "张三", "13800000000", "一号");
+        fillAddress(form, "张三", "13800000000", "3#楼一号");
         assertEquals("江苏常州新北区", text(form, R.id.edit_text_select));
         Screens.click(form.findViewById(R.id.add_sure));
         DeliverGoodsActivity deliver = next(form, DeliverGoodsActivity.class);
-        Screens.waitFor(() -> text(deliver, R.id.address_info_tv).equals("江苏常州新北区一号"));
+        Screens.waitFor(() -> text(deliver, R.id.address_info_tv).equals("江苏常州新北区3#楼一号"));
         assertEquals("张三", text(deliver, R.id.zhua_name_tv));
 
         // the carriage of 20 is paid in coins
@@ -140,7 +140,7 @@ public class PrizeJobsTest {
         assertEquals(80, player().getInt("coin"));
         JsonObject order = order("orders", "小熊");
         assertEquals(3, order.get("orderState").getAsInt());
-        assertEquals("张三 13800000000 江苏常州新北区一号", order.get("address").getAsString());
+        assertEquals("张三 13800000000 江苏常州新北区3#楼一号", order.get("address").getAsString());
         assertEquals("周末送", order.get("mailComment").getAsString());
         assertTrue(MainOneActivity.instance.isFreshRedPoint);
         int redPoints = Screens.asked("/user/getRedPointTips.do");
@@ -315,10 +315,11 @@ public class PrizeJobsTest {
 
         Screens.click(Screens.item(grid, 0).findViewById(R.id.edit));
         AddAddressActivity2 edit = next(list, AddAddressActivity2.class);
-        ((EditText) edit.findViewById(R.id.edit_address)).setText("三号楼");
+        ((EditText) edit.findViewById(R.id.edit_address)).setText("三号楼A&B座");
         Screens.click(edit.findViewById(R.id.add_sure));
         handBack(list, edit);
-        assertEquals("直辖市北京东城区三号楼", ((TextView) Screens.item(grid, 0).findViewById(R.id.address)).getText().toString());
+        assertEquals("直辖市北京东城区三号楼A&B座", ((TextView) Screens.item(grid, 0).findViewById(R.id.address)).getText().toString());
+        assertEquals("三号楼A&B座", player().list("addresses").get(0).getAsJsonObject().get("addrContent").getAsString());
 
         Screens.click(Screens.item(grid, 1).findViewById(R.id.edit));
         AddAddressActivity2 delete = next(list, AddAddressActivity2.class);
@@ -333,7 +334,7 @@ public class PrizeJobsTest {
         Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.sure));
         assertTrue(list.isFinishing());
         handBack(deliver, list);
-        assertEquals("王五 13800000001 直辖市北京东城区三号楼", text(deliver, R.id.activity_address_info));
+        assertEquals("王五 13800000001 直辖市北京东城区三号楼A&B座", text(deliver, R.id.activity_address_info));
     }
 
     // --- helpers
