@@ -83,8 +83,11 @@ public class ComplainCommitActivity extends BaseAppCompatActivity {
     public void commitClick(View view) {
         Gson go = new Gson();
         List<String> list = new ArrayList<>();
-        // Requires complainCommitAdapter to have been set in onCreate.
-        list.addAll(complainCommitAdapter.getSelectString());
+        // The adapter is still null when the options failed to load; then only the typed reason
+        // goes.
+        if (complainCommitAdapter != null) {
+            list.addAll(complainCommitAdapter.getSelectString());
+        }
         if (!editReason.getText().toString().equals("")) {
             list.add(editReason.getText().toString());
         }

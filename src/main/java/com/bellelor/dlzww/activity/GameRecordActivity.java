@@ -99,8 +99,8 @@ public class GameRecordActivity extends BaseAppCompatActivity implements ScrollV
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // On a parse failure or a non-zero result nothing is applied, and tempPageNum
-                // stays behind pageNum, which blocks later page requests.
+                // On a parse failure or a non-zero result nothing is applied, and pageNum goes
+                // back to the last page applied, so the next over-scroll asks for the page again.
                 if(entity != null && entity.getResult() == 0){
                     GameRecordEntity.DataEntity dto = entity.getData();
                     GameRecordActivity.this.tempPageNum = pageNum;
@@ -109,6 +109,8 @@ public class GameRecordActivity extends BaseAppCompatActivity implements ScrollV
                     // in order.
                     adapter.addList(dto.getDataList());
                     adapter.notifyDataSetChanged();
+                } else {
+                    GameRecordActivity.this.pageNum = tempPageNum;
                 }
             }
         });

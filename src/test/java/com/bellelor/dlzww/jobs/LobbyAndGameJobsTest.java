@@ -8,10 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -33,6 +36,7 @@ import com.bellelor.dlzww.activity.NewGoodsActivity;
 import com.bellelor.dlzww.activity.PersonalInfo2Activity;
 import com.bellelor.dlzww.activity.VidoActivity2;
 import com.bellelor.dlzww.activity.WwjNewDetailActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -51,6 +55,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import gameserver.GameServer;
 
@@ -366,6 +371,67 @@ public class LobbyAndGameJobsTest {
         JsonObject complaint = player("30501").list("complaints").get(0).getAsJsonObject();
         assertEquals(record.getId(), complaint.get("recordId").getAsInt());
         assertTrue(complaint.get("context").getAsString().contains("抓到了但没有算成功"));
+    }
+
+    /**
+     * Job 5, when an answer fails: a page of records that failed comes with the next pull, and a
+     * complaint whose reasons failed to load goes with the reason typed.
+     */
+    @Test
+    public void aFailedPageOrReasonListLeavesTheRecordsAndTheComplaintUsable() throws Exception {
+        MainOneActivity lobby = enter("30502");
+        JsonArray played = player("30502").list("gameRecords");
+        for (int i = 0; i < 10; i++) {
+            JsonObject game = played.get(0).getAsJsonObject().deepCopy();
+            game.addProperty("id", Screens.server.newId());
+            played.add(game);
+        }
+        GameRecordActivity records = fromPrizesMenu(lobby, R.id.game_record, GameRecordActivity.class);
+        final AdapterView<?> list = records.findViewById(R.id.record_game_grid_view);
+        Screens.waitFor(() -> list.getAdapter().getCount() == 11);
+
+        String recordsPath = "/user/UserGameRecord.do", reasonsPath = "/master/masterComplainDtos.do";
+        GameServer.Api recordsAnswer = Screens.server.api(recordsPath), reasonsAnswer = Screens.server.api(reasonsPath);
+        AtomicInteger secondPages = new AtomicInteger();
+        Screens.server.on(recordsPath, call -> call.intParam("pageNum", 1) == 2 && secondPages.getAndIncrement() == 0
+                ? GameServer.fail(1, "服务器繁忙") : recordsAnswer.answer(call));
+        Screens.server.on(reasonsPath, call -> GameServer.fail(1, "服务器繁忙"));
+        try {
+            pullUp(records.findViewById(R.id.sv1));
+            Screens.waitFor(() -> secondPages.get() == 1);
+            Screens.settle();
+            assertEquals(11, list.getAdapter().getCount());
+            pullUp(records.findViewById(R.id.sv1));
+            Screens.waitFor(() -> list.getAdapter().getCount() == 12);
+
+            Screens.clickItem(list, 0);
+            ComplainActivity complain = Screens.follow(records, ComplainActivity.class);
+            int asked = Screens.asked(reasonsPath);
+            Screens.click(Screens.withText(complain, "申诉"));
+            ComplainCommitActivity commit = Screens.follow(complain, ComplainCommitActivity.class);
+            Screens.waitFor(() -> Screens.asked(reasonsPath) == asked + 1);
+            Screens.settle();
+            ((EditText) commit.findViewById(R.id.edit_reason)).setText("爪子没抓紧");
+            Screens.click(Screens.withText(commit, "提交"));
+            Screens.waitFor(() -> ShadowToast.showedToast("提交成功"));
+        } finally {
+            Screens.server.on(recordsPath, recordsAnswer);
+            Screens.server.on(reasonsPath, reasonsAnswer);
+        }
+        assertTrue(player("30502").list("complaints").get(0).getAsJsonObject().get("context").getAsString().contains("爪子没抓紧"));
+    }
+
+    /** The user scrolls the view to its end and drags its content on up, pulling for more. */
+    private static void pullUp(View scroll) {
+        scroll.scrollTo(0, Integer.MAX_VALUE);
+        long t = SystemClock.uptimeMillis();
+        float x = scroll.getWidth() / 2f, from = scroll.getHeight() * 0.8f, to = scroll.getHeight() * 0.2f;
+        scroll.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 5; i++) {
+            scroll.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 5, 0));
+        }
+        scroll.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x, to, 0));
+        shadowOf(getMainLooper()).idle();
     }
 
     /** Job 6: the coins a game took show in the coin record. */
