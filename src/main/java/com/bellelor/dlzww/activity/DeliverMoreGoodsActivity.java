@@ -421,6 +421,7 @@ public class DeliverMoreGoodsActivity extends BaseAppCompatActivity {
         UserSimpleOrderRecordEntity userSimpleOrderRecordEntity = getCurUserSimpleOrderRecordEntity();
         if (userSimpleOrderRecordEntity == null) {
             radioGroup.setEnabled(false);
+            final int tab = curTab;
             OkHttpUtils.get().url(App.getUrl() + "/user/UserMailOrderRecord.do")
                     .addParams("tab", curTab + "")
                     .build().execute(new MyStringCallBack(this) {
@@ -435,16 +436,19 @@ public class DeliverMoreGoodsActivity extends BaseAppCompatActivity {
 
                     if (entity.getResult() == 0) {
 
-                        // The response is stored under curTab as it is when the response arrives.
-                        if (curTab == 0) {
+                        // The response is stored under the tab it was asked for, and drawn only
+                        // while that tab is still the current one.
+                        if (tab == 0) {
                             userSimpleOrderRecordEntity1 = entity;
-                        } else if (curTab == 1) {
+                        } else if (tab == 1) {
                             userSimpleOrderRecordEntity2 = entity;
-                        } else if (curTab == 2) {
+                        } else if (tab == 2) {
                             userSimpleOrderRecordEntity3 = entity;
                         }
 
-                        freshStrategy();
+                        if (tab == curTab) {
+                            freshStrategy();
+                        }
                     }
                 }
             });
@@ -893,6 +897,7 @@ public class DeliverMoreGoodsActivity extends BaseAppCompatActivity {
 
                             // payType carries paySelectState as it is when the dialog is
                             // confirmed: 1 for coins, 2 for mail cards.
+                            final int tab = curTab;
                             OkHttpUtils
                                     .get()
                                     .url(App.getUrl()
@@ -924,13 +929,13 @@ public class DeliverMoreGoodsActivity extends BaseAppCompatActivity {
                                                         UserDataManager.Instance()
                                                                 .setUserInfoEntity(userInfoEntity);
 
-                                                        // Dropping this tab's cache forces a fresh order
+                                                        // Dropping the paid tab's cache forces a fresh order
                                                         // list that no longer holds the shipped records.
-                                                        if (curTab == 0) {
+                                                        if (tab == 0) {
                                                             userSimpleOrderRecordEntity1 = null;
-                                                        } else if (curTab == 1) {
+                                                        } else if (tab == 1) {
                                                             userSimpleOrderRecordEntity2 = null;
-                                                        } else if (curTab == 2) {
+                                                        } else if (tab == 2) {
                                                             userSimpleOrderRecordEntity3 = null;
                                                         }
 

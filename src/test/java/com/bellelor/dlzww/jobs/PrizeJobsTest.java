@@ -49,6 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import gameserver.GameServer;
 
@@ -227,6 +228,48 @@ public class PrizeJobsTest {
         assertEquals(72, player().getInt("coin"));
         assertEquals(3, order("orders", "小猫").get("orderState").getAsInt());
         assertEquals("72/0", text(deliver, R.id.dmg_coin_num));
+    }
+
+    /** Job 8: a tab's records that come after the user went on to another tab stay with their own tab. */
+    @Test
+    public void aTabsRecordsComingLateStayWithTheirTab() throws Exception {
+        PersonalInfo2Activity prizes = myPrizes();
+        JsonObject heartsPrize = new JsonObject(); // of a hearts room: the second tab's
+        heartsPrize.addProperty("id", Screens.server.newId());
+        heartsPrize.addProperty("goodsName", "爱心熊");
+        heartsPrize.addProperty("goodsPic", "/goods/bear.png");
+        heartsPrize.addProperty("orderState", 1);
+        heartsPrize.addProperty("mailStrategyId", 3);
+        player().list("orders").add(heartsPrize);
+        anAddress();
+        Screens.click(prizes.findViewById(R.id.mail_icon));
+        DeliverMoreGoodsActivity deliver = next(prizes, DeliverMoreGoodsActivity.class);
+        AdapterView<?> list = deliver.findViewById(R.id.personal_lv1);
+
+        String path = "/user/UserMailOrderRecord.do";
+        GameServer.Api records = Screens.server.api(path);
+        AtomicBoolean firstTabAnswered = new AtomicBoolean();
+        Screens.server.on(path, call -> {
+            if (call.intParam("tab", 0) == 0) {
+                call.player.wait(1000); // lets the player's other calls in meanwhile
+                firstTabAnswered.set(true);
+            }
+            return records.answer(call);
+        });
+        try {
+            Screens.click(deliver.findViewById(R.id.rb1));
+            Screens.click(deliver.findViewById(R.id.rb2));
+            Screens.waitFor(firstTabAnswered::get);
+            Screens.settle();
+        } finally {
+            Screens.server.on(path, records);
+        }
+        assertEquals(View.VISIBLE, deliver.findViewById(R.id.strategy1).getVisibility());
+        assertEquals(1, list.getAdapter().getCount());
+        int asked = Screens.asked(path);
+        Screens.click(deliver.findViewById(R.id.rb1));
+        assertEquals(4, list.getAdapter().getCount());
+        assertEquals(asked, Screens.asked(path));
     }
 
     @Test
