@@ -36,6 +36,7 @@ import com.bellelor.common.widget.ObservableScrollView;
 import com.bellelor.common.widget.StrokeTextView;
 import com.bellelor.dlzww.App;
 import com.bellelor.dlzww.R;
+import com.squareup.okhttp.Request;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.List;
@@ -271,6 +272,11 @@ public class DeliverGashaponeMoreGoodsActivity extends BaseAppCompatActivity {
         strategy1.setVisibility(View.GONE);
         strategy2.setVisibility(View.GONE);
         strategy3.setVisibility(View.GONE);
+        // Fresh records come unselected, so no group is marked select-all.
+        selectAllState1 = selectAllState2 = selectAllState3 = false;
+        selectAll1.setBackgroundResource(R.mipmap.menu_select_no);
+        selectAll2.setBackgroundResource(R.mipmap.menu_select_no);
+        selectAll3.setBackgroundResource(R.mipmap.menu_select_no);
 
         // An id of 0 or less marks an unused slot. getMailCoin checks the same condition, so the
         // lists it reads match the groups shown here.
@@ -360,8 +366,8 @@ public class DeliverGashaponeMoreGoodsActivity extends BaseAppCompatActivity {
                 + tempMailCoins;
         dmgCoinNum.setText(ShowTools.fromHTml(coinNumStr));
 
-        // With nothing selected the total is 0, so any balance enables the pay button. After that,
-        // onPayOrDeliverClicked relies on getAllSelectIds to decide what is sent.
+        // With nothing selected the total is 0 and any balance covers it, but the pay button stays
+        // disabled below until something is selected.
         if (UserDataManager.Instance().getUserInfoEntity().getUser().getGashaponCoin() >= tempMailCoins) {
             // 扭蛋币足够
             paySelectState = 1;
@@ -374,7 +380,7 @@ public class DeliverGashaponeMoreGoodsActivity extends BaseAppCompatActivity {
             moneyAdd.setVisibility(View.VISIBLE);
             moneySelect.setVisibility(View.GONE);
         }
-        if (paySelectState == 0) {
+        if (paySelectState == 0 || getMailCardNum(userSimpleOrderRecordEntity) == 0) {
             payOrDeliverIma.setEnabled(false);
             payOrDeliverIma.setImageResource(R.mipmap.btn_zhifu_send_no);
         } else {
@@ -509,7 +515,8 @@ public class DeliverGashaponeMoreGoodsActivity extends BaseAppCompatActivity {
     // 支付或发货
     @OnClick(R.id.pay_or_deliver_ima)
     public void onPayOrDeliverClicked(View view) {
-        if (paySelectState == 0) {
+        // The records are not there while they load again after a payment or an exchange.
+        if (paySelectState == 0 || userSimpleOrderRecordEntity == null) {
             ShowTools.toast(this, "不可支付");
         } else {
             if (UserDataManager.Instance().addressEntity == null) {
@@ -518,7 +525,8 @@ public class DeliverGashaponeMoreGoodsActivity extends BaseAppCompatActivity {
                 return;
             }
             // The button stays disabled while the dialog is open so it cannot be pressed twice.
-            // Both the cancel and the confirm callback enable it again.
+            // Cancelling enables it again; a confirmed payment keeps it disabled until its answer
+            // or failure comes.
             payOrDeliverIma.setEnabled(false);
             AddressEntity addressEntity = UserDataManager.Instance().addressEntity;
             // The address string, comment and order ids are captured here, when the button is
@@ -550,7 +558,6 @@ public class DeliverGashaponeMoreGoodsActivity extends BaseAppCompatActivity {
             }, new DataCallBack() {
                 @Override
                 public void solve(String result) {
-                    payOrDeliverIma.setEnabled(true);
                     // 购买 payMoreGashaponeOrders.do orderList address用户收货地址 payType支付方式1扭蛋币2邮寄卡
                     OkHttpUtils.get().url(App.getUrl() + "/user/payMoreGashaponeOrders.do")
                             .addParams("orderList", orderListStr + "")
@@ -573,6 +580,12 @@ public class DeliverGashaponeMoreGoodsActivity extends BaseAppCompatActivity {
                                 showOrderRecordByType();
                                 ShowTools.toast(DeliverGashaponeMoreGoodsActivity.this, "支付成功");
                             }
+                        }
+
+                        @Override
+                        public void onError(Request request, Exception e) {
+                            super.onError(request, e);
+                            payOrDeliverIma.setEnabled(true);
                         }
                     });
                 }
@@ -610,7 +623,8 @@ public class DeliverGashaponeMoreGoodsActivity extends BaseAppCompatActivity {
     public void onViewClicked() {
         // getAllSelectIds covers the records of every group, not just one group, so an exchange
         // takes every selected item at once.
-        final List<Long> orderList = userSimpleOrderRecordEntity.getAllSelectIds();
+        // Nothing is selected while the records load again after a payment or an exchange.
+        final List<Long> orderList = userSimpleOrderRecordEntity == null ? null : userSimpleOrderRecordEntity.getAllSelectIds();
         if (orderList == null || orderList.size() <= 0) {
             ShowTools.toast(this, "没有选中商品");
         } else {

@@ -40,6 +40,7 @@ import com.bellelor.common.widget.ObservableScrollView;
 import com.bellelor.common.widget.StrokeTextView;
 import com.bellelor.dlzww.App;
 import com.bellelor.dlzww.R;
+import com.squareup.okhttp.Request;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.List;
@@ -838,17 +839,18 @@ public class DeliverMoreGoodsActivity extends BaseAppCompatActivity {
 
     @OnClick(R.id.pay_or_deliver_ima)
     public void onPayOrDeliverClicked(View view) {
-        // The payment method is checked first, then the address. With no address the add screen
-        // opens, and nothing is sent.
-        if (paySelectState == 0) {
+        // The payment method and the tab's records (not there while they load again after a
+        // payment) are checked first, then the address. With no address the add screen opens, and
+        // nothing is sent.
+        if (paySelectState == 0 || getCurUserSimpleOrderRecordEntity() == null) {
             ShowTools.toast(this, "不可支付");
         } else if (UserDataManager.Instance().addressEntity == null) {
             Intent intent = new Intent(this,
                     AddAddressActivity2.class);
             startActivityForResult(intent, 1);
         } else {
-            // The button is disabled while the dialog is open, and both dialog callbacks enable it
-            // again.
+            // The button is disabled while the dialog is open. Cancelling enables it again; a
+            // confirmed payment keeps it disabled until its answer or failure comes.
             payOrDeliverIma.setEnabled(false);
 
             AddressEntity addressEntity = UserDataManager.Instance().addressEntity;
@@ -893,8 +895,6 @@ public class DeliverMoreGoodsActivity extends BaseAppCompatActivity {
                     }, new DataCallBack() {
                         @Override
                         public void solve(String result) {
-                            payOrDeliverIma.setEnabled(true);
-
                             // payType carries paySelectState as it is when the dialog is
                             // confirmed: 1 for coins, 2 for mail cards.
                             final int tab = curTab;
@@ -948,6 +948,12 @@ public class DeliverMoreGoodsActivity extends BaseAppCompatActivity {
                                                         MainOneActivity.instance.isFreshRedPoint = true;
 
                                                     }
+                                                }
+
+                                                @Override
+                                                public void onError(Request request, Exception e) {
+                                                    super.onError(request, e);
+                                                    payOrDeliverIma.setEnabled(true);
                                                 }
                                             });
                         }

@@ -36,6 +36,7 @@ import com.bellelor.common.widget.ObservableScrollView;
 import com.bellelor.common.widget.StrokeTextView;
 import com.bellelor.dlzww.App;
 import com.bellelor.dlzww.R;
+import com.squareup.okhttp.Request;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.List;
@@ -263,6 +264,11 @@ public class DeliverYifsMoreGoodsActivity extends BaseAppCompatActivity {
         strategy1.setVisibility(View.GONE);
         strategy2.setVisibility(View.GONE);
         strategy3.setVisibility(View.GONE);
+        // Fresh records come unselected, so no group is marked select-all.
+        selectAllState1 = selectAllState2 = selectAllState3 = false;
+        selectAll1.setBackgroundResource(R.mipmap.menu_select_no);
+        selectAll2.setBackgroundResource(R.mipmap.menu_select_no);
+        selectAll3.setBackgroundResource(R.mipmap.menu_select_no);
 
         if (masterCostTypeMailStrategyDto.getMailStrategyId1() > 0) {
             // The group's list is reassigned only inside this check. If a strategy id is not
@@ -362,7 +368,7 @@ public class DeliverYifsMoreGoodsActivity extends BaseAppCompatActivity {
             moneySelect.setVisibility(View.GONE);
         }
 
-        if (paySelectState == 0) {
+        if (paySelectState == 0 || getMailCardNum(userSimpleOrderRecordEntity) == 0) {
             payOrDeliverIma.setEnabled(false);
             payOrDeliverIma.setImageResource(R.mipmap.btn_zhifu_send_no);
         } else {
@@ -489,12 +495,13 @@ public class DeliverYifsMoreGoodsActivity extends BaseAppCompatActivity {
     }
 
     /**
-     * Paying needs a pay state other than 0 and a saved address. Without an address, the
-     * add-address screen opens instead of the confirm dialog.
+     * Paying needs a pay state other than 0, the records loaded (not while they load again after a
+     * payment) and a saved address. Without an address, the add-address screen opens instead of
+     * the confirm dialog.
      */
     @OnClick(R.id.pay_or_deliver_ima) // 付款或者配送
     public void onPayOrDeliverClicked(View view) {
-        if (paySelectState == 0) {
+        if (paySelectState == 0 || userSimpleOrderRecordEntity == null) {
             ShowTools.toast(this, "不可支付");
         } else {
             // 先判断地址是否存在
@@ -502,8 +509,9 @@ public class DeliverYifsMoreGoodsActivity extends BaseAppCompatActivity {
                 Intent intent = new Intent(DeliverYifsMoreGoodsActivity.this, AddAddressActivity2.class);
                 startActivityForResult(intent, 1);
             } else {
-                // Disabled while the confirm dialog is open to block a second tap. Both dialog
-                // callbacks enable it again.
+                // Disabled while the confirm dialog is open to block a second tap. Cancelling
+                // enables it again; a confirmed payment keeps it disabled until its answer or
+                // failure comes.
                 payOrDeliverIma.setEnabled(false);
                 AddressEntity addressEntity = UserDataManager.Instance().addressEntity;
                 String address = addressEntity.getAddrReceiver() + " " + addressEntity.getAddrTel() + " " +
@@ -534,7 +542,6 @@ public class DeliverYifsMoreGoodsActivity extends BaseAppCompatActivity {
                 }, new DataCallBack() {
                     @Override
                     public void solve(String result) {
-                        payOrDeliverIma.setEnabled(true);
                         String url_pay = App.getUrl() + "/Yifs/payMoreYifsOrders.do";
                         com.zhy.http.okhttp.OkHttpUtils
                                 .get()
@@ -561,6 +568,12 @@ public class DeliverYifsMoreGoodsActivity extends BaseAppCompatActivity {
                                             showOrderRecordByType();
                                             ShowTools.toast(DeliverYifsMoreGoodsActivity.this, "支付成功");
                                         }
+                                    }
+
+                                    @Override
+                                    public void onError(Request request, Exception e) {
+                                        super.onError(request, e);
+                                        payOrDeliverIma.setEnabled(true);
                                     }
                                 });
                     }

@@ -311,6 +311,34 @@ public class PrizeJobsTest {
         assertEquals(42, player().getInt("yifsCoin"));
     }
 
+    /** Job 8: after a yifs payment whose list fails to come back, paying again finds nothing to pay. */
+    @Test
+    public void aYifsPaymentWhoseListFailsToComeBackLeavesNothingToPay() throws Exception {
+        PersonalInfo2Activity prizes = myPrizes();
+        anAddress();
+        Screens.click(prizes.findViewById(R.id.rlyifs));
+        Screens.click(prizes.findViewById(R.id.mail_icon));
+        DeliverYifsMoreGoodsActivity yifs = next(prizes, DeliverYifsMoreGoodsActivity.class);
+        AdapterView<?> list = yifs.findViewById(R.id.personal_lv1);
+        Screens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        Screens.click(yifs.findViewById(R.id.select_all1));
+
+        String path = "/Yifs/UserYifsMailOrderRecord.do";
+        GameServer.Api records = Screens.server.api(path);
+        Screens.server.on(path, call -> GameServer.fail(1, "服务器繁忙"));
+        try {
+            Screens.click(yifs.findViewById(R.id.pay_or_deliver_ima));
+            Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.sure));
+            Screens.waitFor(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
+            Screens.settle();
+        } finally {
+            Screens.server.on(path, records);
+        }
+        Screens.click(yifs.findViewById(R.id.pay_or_deliver_ima));
+        assertEquals("不可支付", ShadowToast.getTextOfLatestToast());
+        assertEquals(42, player().getInt("yifsCoin"));
+    }
+
     @Test
     public void aGashaponPrizeIsSentAloneFromItsScreen() throws Exception {
         PersonalInfo2Activity prizes = myPrizes();
