@@ -602,6 +602,7 @@ public class PersonalInfo2Activity extends BaseAppCompatActivity {
      */
     private void requestInfos() {
         ShowTools.showLoading(this);
+        final int page = pageNum;
 
         OkHttpUtils.get()
                 .url(App.getUrl() + "/user/UserOrderRecord.do")
@@ -613,10 +614,11 @@ public class PersonalInfo2Activity extends BaseAppCompatActivity {
                     public void myOnResponse(String response) {
                         Gson gson = new Gson();
                         PersonalEntity personalEntity = gson.fromJson(response, PersonalEntity.class);
-                        // A non-zero result leaves the list and tempPageNum untouched. If this was
-                        // a later page, pageNum stays one ahead of tempPageNum, so pull-up stays
-                        // blocked until a pull-down reloads page 1.
-                        if (personalEntity.getResult() == 0) {
+                        // A non-zero result or an empty body (null from Gson) leaves the list and
+                        // tempPageNum untouched. If this was a later page, pageNum stays one ahead
+                        // of tempPageNum, so pull-up stays blocked until a pull-down reloads page 1.
+                        // A page answered after a pull-down asked for another one is dropped.
+                        if (personalEntity != null && personalEntity.getResult() == 0 && page == pageNum) {
 
                             if (pageNum == 1) {
                                 UserDataManager.Instance().personalEntity = personalEntity;
@@ -646,6 +648,7 @@ public class PersonalInfo2Activity extends BaseAppCompatActivity {
      */
     private void requestGashaponOrders() {
         ShowTools.showLoading(this);
+        final int page = gashaponePageNum;
 
         OkHttpUtils.get()
                 .url(App.getUrl() + "/gashapon/getUserOrders.do")
@@ -658,8 +661,8 @@ public class PersonalInfo2Activity extends BaseAppCompatActivity {
                         new Gson();
                         PageResult<UserGashaponOrderRecordDto> pr = MyGson.fromJsonPage(response, UserGashaponOrderRecordDto.class);
                         // A non-zero result leaves the list and counters as they were, with the
-                        // same pull-up block as the wwj list.
-                        if (pr.getResult() == 0) {
+                        // same pull-up block as the wwj list, and a late page is dropped as there.
+                        if (pr.getResult() == 0 && page == gashaponePageNum) {
                             if (gashaponePageNum == 1) {
                                 UserDataManager.Instance().userGashaponOrderRecordList = pr.getData().getDataList();
 
@@ -683,6 +686,7 @@ public class PersonalInfo2Activity extends BaseAppCompatActivity {
      */
     private void requestYifsOrders() {
         ShowTools.showLoading(this);
+        final int page = yifsPageNum;
 
         OkHttpUtils.get()
                 .url(App.getUrl() + "/Yifs/getUserOrders.do")
@@ -695,8 +699,8 @@ public class PersonalInfo2Activity extends BaseAppCompatActivity {
                         new Gson();
                         PageResult<UserYifsOrderRecordDto> pr = MyGson.fromJsonPage(response, UserYifsOrderRecordDto.class);
                         // A non-zero result leaves the list and counters as they were, with the
-                        // same pull-up block as the wwj list.
-                        if (pr.getResult() == 0) {
+                        // same pull-up block as the wwj list, and a late page is dropped as there.
+                        if (pr.getResult() == 0 && page == yifsPageNum) {
                             if (yifsPageNum == 1) {
                                 UserDataManager.Instance().userYifsOrderRecordList = pr.getData().getDataList();
                                 yifsGridView.setAdapter(yifsOrderAdapter);

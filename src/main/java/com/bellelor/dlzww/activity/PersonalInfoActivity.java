@@ -256,7 +256,16 @@ public class PersonalInfoActivity extends BaseAppCompatActivity implements Scrol
         initData();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The pulse would run on for hours, holding the button and this screen.
+        scaleX.cancel();
+        scaleY.cancel();
+    }
+
     private void requestInfos() {
+        final int page = pageNum;
         OkHttpUtils
                 .get()
                 .url(App.getUrl() + "/user/UserOrderRecord.do")
@@ -267,9 +276,10 @@ public class PersonalInfoActivity extends BaseAppCompatActivity implements Scrol
             public void myOnResponse(String response) {
                 Gson gson = new Gson();
                 PersonalEntity personalEntity = gson.fromJson(response,PersonalEntity.class);
-                // A result other than 0 leaves tempPageNum behind pageNum. onOverScrolled then
-                // loads no more pages until onResume resets both.
-                if(personalEntity.getResult() == 0){
+                // A result other than 0, or an empty body (null from Gson), leaves tempPageNum
+                // behind pageNum. onOverScrolled then loads no more pages until onResume resets
+                // both. A page answered after onResume went back to page 1 is dropped.
+                if(personalEntity != null && personalEntity.getResult() == 0 && page == pageNum){
 
                     // Page 1 replaces the shared entity and attaches the adapter. Later pages are
                     // appended to that entity's list in place, and the adapter is only notified.

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -33,6 +34,7 @@ import com.bellelor.dlzww.activity.DeliverMoreGoodsActivity;
 import com.bellelor.dlzww.activity.DeliverYifsMoreGoodsActivity;
 import com.bellelor.dlzww.activity.MainOneActivity;
 import com.bellelor.dlzww.activity.PersonalInfo2Activity;
+import com.bellelor.dlzww.activity.PersonalInfoActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -45,9 +47,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -114,6 +118,42 @@ public class PrizeJobsTest {
         Screens.click(prizes.findViewById(R.id.rlyifs));
         AdapterView<?> yifs = prizes.findViewById(R.id.yifs_grid_view);
         Screens.waitFor(() -> yifs.getAdapter() != null && yifs.getAdapter().getCount() == 1);
+    }
+
+    /**
+     * Job 7 on the older prizes screen (in the manifest; no screen opens it now): an empty answer
+     * for the prizes leaves it as it was, and its pulsing button stops when the screen closes.
+     */
+    @Test
+    public void theOlderPrizesScreenTakesAnEmptyAnswerAndItsPulseEndsWithIt() throws Exception {
+        Screens.enterLobby();
+        String path = "/user/UserOrderRecord.do";
+        GameServer.Api orders = Screens.server.api(path);
+        Screens.server.on(path, call -> "");
+        View pulse;
+        try {
+            int asked = Screens.asked(path);
+            // The pulse runs as on a device, a frame each time the clock goes on (not played
+            // through at each idle of the looper).
+            ShadowChoreographer.setPaused(true);
+            ValueAnimator.setDurationScale(1);
+            PersonalInfoActivity screen = Screens.start(PersonalInfoActivity.class, new Intent());
+            Screens.waitFor(() -> Screens.asked(path) == asked + 2);
+            Screens.settle();
+            pulse = screen.findViewById(R.id.compsebtn);
+            for (int ms = 0; ms < 500; ms += 100) {
+                shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+            assertTrue(pulse.getScaleX() < 1f);
+        } finally {
+            Screens.server.on(path, orders);
+        }
+        Screens.closeScreens();
+        float closed = pulse.getScaleX();
+        for (int ms = 0; ms < 1000; ms += 100) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertEquals(closed, pulse.getScaleX(), 0f);
     }
 
     @Test
