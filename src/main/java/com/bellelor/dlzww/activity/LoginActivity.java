@@ -66,7 +66,7 @@ public class LoginActivity extends BaseAppCompatActivity {
         @Override
         public void onError(SHARE_MEDIA platform, int action, Throwable t) {
             UMShareAPI.get(LoginActivity.this).deleteOauth(LoginActivity.this, platform, null);
-            Log.d("LoginActivity", t.getMessage());
+            Log.d("LoginActivity", "" + t.getMessage());
             Toast.makeText(LoginActivity.this, "失败：" + t.getMessage(), Toast.LENGTH_LONG).show();
         }
 

@@ -67,7 +67,7 @@ public class MenuActivity extends BaseAppCompatActivity {
 
 		@Override
 		public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
-			Log.d("LoginActivity",throwable.getMessage());
+			Log.d("LoginActivity",""+throwable.getMessage());
 			Toast.makeText(MenuActivity.this,"授权失败："+throwable.getMessage(),Toast.LENGTH_LONG).show();
 		}
 
