@@ -158,8 +158,8 @@ public class AddressActivity extends BaseAppCompatActivity implements ScrollView
     }
 
     /**
-     * The limit uses totalNum from the last list response. Additions made through onActivityResult
-     * do not change it.
+     * The limit uses totalNum from the last list response, counting the additions made since
+     * through onActivityResult.
      */
     @OnClick(R.id.add_address_btn) public void onBtnClicked() {
         if (totalNum >= 10) {
@@ -181,6 +181,7 @@ public class AddressActivity extends BaseAppCompatActivity implements ScrollView
                     AddressEntity ae = (AddressEntity) data.getSerializableExtra("address");
                     adapter.addEntity(ae);
                     adapter.notifyDataSetChanged();
+                    totalNum++;
                 }
                 break;
 

@@ -75,8 +75,8 @@ public class CaughtInActivity extends BaseAppCompatActivity {
     private long id;
     private String pos = "";
     /**
-     * Holds the most recently created CaughtInActivity. It is set in onCreate and not cleared in
-     * this class.
+     * Holds the most recently created CaughtInActivity. It is set in onCreate and cleared when
+     * that screen is destroyed.
      */
     public static Activity instance = null;
     @BindView(R.id.title_app)
@@ -173,6 +173,14 @@ public class CaughtInActivity extends BaseAppCompatActivity {
         }
         if (orderState == 6){
             state.setText("已兑换");
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
         }
     }
 

@@ -259,10 +259,10 @@ public class SevenRewardActivity extends BaseAppCompatActivity {
             receiveStateImg7.setVisibility(View.INVISIBLE);
             receiveStateImg77.setVisibility(View.INVISIBLE);
         }
-        // Claimed today (lastTime falls on the current day) hides the claim button and the glow.
-        // update() reads this flag to stop the shake.
+        // Claimed today (lastTime falls on the current day), or all seven days claimed (num 8),
+        // hides the claim button and the glow. update() reads this flag to stop the shake.
         isSameDay = DateUtils.isSameDay(UserDataManager.Instance().userRegisterSevenRewardDto.getLastTime(), new Date());
-        if (isSameDay) {
+        if (isSameDay || num > 7) {
             lightIv.setVisibility(View.GONE);
             btnReceive.setVisibility(View.GONE);
         } else {
