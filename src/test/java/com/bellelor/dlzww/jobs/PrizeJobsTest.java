@@ -361,6 +361,7 @@ public class PrizeJobsTest {
         DeliverYifsMoreGoodsActivity yifs = next(prizes, DeliverYifsMoreGoodsActivity.class);
         AdapterView<?> list = yifs.findViewById(R.id.personal_lv1);
         Screens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        Screens.waitFor(() -> text(yifs, R.id.address_info).startsWith("王五"));
         Screens.click(yifs.findViewById(R.id.select_all1));
 
         String path = "/Yifs/UserYifsMailOrderRecord.do";
