@@ -40,6 +40,7 @@ import com.bellelor.common.widget.ObservableScrollView;
 import com.bellelor.common.widget.StrokeTextView;
 import com.bellelor.dlzww.App;
 import com.bellelor.dlzww.R;
+import com.squareup.okhttp.Request;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.List;
@@ -421,6 +422,7 @@ public class DeliverMoreGoodsActivity extends BaseAppCompatActivity {
         UserSimpleOrderRecordEntity userSimpleOrderRecordEntity = getCurUserSimpleOrderRecordEntity();
         if (userSimpleOrderRecordEntity == null) {
             radioGroup.setEnabled(false);
+            final int tab = curTab;
             OkHttpUtils.get().url(App.getUrl() + "/user/UserMailOrderRecord.do")
                     .addParams("tab", curTab + "")
                     .build().execute(new MyStringCallBack(this) {
@@ -435,16 +437,19 @@ public class DeliverMoreGoodsActivity extends BaseAppCompatActivity {
 
                     if (entity.getResult() == 0) {
 
-                        // The response is stored under curTab as it is when the response arrives.
-                        if (curTab == 0) {
+                        // The response is stored under the tab it was asked for, and drawn only
+                        // while that tab is still the current one.
+                        if (tab == 0) {
                             userSimpleOrderRecordEntity1 = entity;
-                        } else if (curTab == 1) {
+                        } else if (tab == 1) {
                             userSimpleOrderRecordEntity2 = entity;
-                        } else if (curTab == 2) {
+                        } else if (tab == 2) {
                             userSimpleOrderRecordEntity3 = entity;
                         }
 
-                        freshStrategy();
+                        if (tab == curTab) {
+                            freshStrategy();
+                        }
                     }
                 }
             });
@@ -834,17 +839,18 @@ public class DeliverMoreGoodsActivity extends BaseAppCompatActivity {
 
     @OnClick(R.id.pay_or_deliver_ima)
     public void onPayOrDeliverClicked(View view) {
-        // The payment method is checked first, then the address. With no address the add screen
-        // opens, and nothing is sent.
-        if (paySelectState == 0) {
+        // The payment method and the tab's records (not there while they load again after a
+        // payment) are checked first, then the address. With no address the add screen opens, and
+        // nothing is sent.
+        if (paySelectState == 0 || getCurUserSimpleOrderRecordEntity() == null) {
             ShowTools.toast(this, "不可支付");
         } else if (UserDataManager.Instance().addressEntity == null) {
             Intent intent = new Intent(this,
                     AddAddressActivity2.class);
             startActivityForResult(intent, 1);
         } else {
-            // The button is disabled while the dialog is open, and both dialog callbacks enable it
-            // again.
+            // The button is disabled while the dialog is open. Cancelling enables it again; a
+            // confirmed payment keeps it disabled until its answer or failure comes.
             payOrDeliverIma.setEnabled(false);
 
             AddressEntity addressEntity = UserDataManager.Instance().addressEntity;
@@ -889,10 +895,9 @@ public class DeliverMoreGoodsActivity extends BaseAppCompatActivity {
                     }, new DataCallBack() {
                         @Override
                         public void solve(String result) {
-                            payOrDeliverIma.setEnabled(true);
-
                             // payType carries paySelectState as it is when the dialog is
                             // confirmed: 1 for coins, 2 for mail cards.
+                            final int tab = curTab;
                             OkHttpUtils
                                     .get()
                                     .url(App.getUrl()
@@ -924,13 +929,13 @@ public class DeliverMoreGoodsActivity extends BaseAppCompatActivity {
                                                         UserDataManager.Instance()
                                                                 .setUserInfoEntity(userInfoEntity);
 
-                                                        // Dropping this tab's cache forces a fresh order
+                                                        // Dropping the paid tab's cache forces a fresh order
                                                         // list that no longer holds the shipped records.
-                                                        if (curTab == 0) {
+                                                        if (tab == 0) {
                                                             userSimpleOrderRecordEntity1 = null;
-                                                        } else if (curTab == 1) {
+                                                        } else if (tab == 1) {
                                                             userSimpleOrderRecordEntity2 = null;
-                                                        } else if (curTab == 2) {
+                                                        } else if (tab == 2) {
                                                             userSimpleOrderRecordEntity3 = null;
                                                         }
 
@@ -943,6 +948,12 @@ public class DeliverMoreGoodsActivity extends BaseAppCompatActivity {
                                                         MainOneActivity.instance.isFreshRedPoint = true;
 
                                                     }
+                                                }
+
+                                                @Override
+                                                public void onError(Request request, Exception e) {
+                                                    super.onError(request, e);
+                                                    payOrDeliverIma.setEnabled(true);
                                                 }
                                             });
                         }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -33,6 +34,7 @@ import com.bellelor.dlzww.activity.DeliverMoreGoodsActivity;
 import com.bellelor.dlzww.activity.DeliverYifsMoreGoodsActivity;
 import com.bellelor.dlzww.activity.MainOneActivity;
 import com.bellelor.dlzww.activity.PersonalInfo2Activity;
+import com.bellelor.dlzww.activity.PersonalInfoActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -45,10 +47,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import gameserver.GameServer;
 
@@ -115,6 +120,42 @@ public class PrizeJobsTest {
         Screens.waitFor(() -> yifs.getAdapter() != null && yifs.getAdapter().getCount() == 1);
     }
 
+    /**
+     * Job 7 on the older prizes screen (in the manifest; no screen opens it now): an empty answer
+     * for the prizes leaves it as it was, and its pulsing button stops when the screen closes.
+     */
+    @Test
+    public void theOlderPrizesScreenTakesAnEmptyAnswerAndItsPulseEndsWithIt() throws Exception {
+        Screens.enterLobby();
+        String path = "/user/UserOrderRecord.do";
+        GameServer.Api orders = Screens.server.api(path);
+        Screens.server.on(path, call -> "");
+        View pulse;
+        try {
+            int asked = Screens.asked(path);
+            // The pulse runs as on a device, a frame each time the clock goes on (not played
+            // through at each idle of the looper).
+            ShadowChoreographer.setPaused(true);
+            ValueAnimator.setDurationScale(1);
+            PersonalInfoActivity screen = Screens.start(PersonalInfoActivity.class, new Intent());
+            Screens.waitFor(() -> Screens.asked(path) == asked + 2);
+            Screens.settle();
+            pulse = screen.findViewById(R.id.compsebtn);
+            for (int ms = 0; ms < 500; ms += 100) {
+                shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+            assertTrue(pulse.getScaleX() < 1f);
+        } finally {
+            Screens.server.on(path, orders);
+        }
+        Screens.closeScreens();
+        float closed = pulse.getScaleX();
+        for (int ms = 0; ms < 1000; ms += 100) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertEquals(closed, pulse.getScaleX(), 0f);
+    }
+
     @Test
     public void aPrizeIsSentFromItsScreenToTheFirstAddressGiven() throws Exception {
         PersonalInfo2Activity prizes = myPrizes();
@@ -124,11 +165,11 @@ public class PrizeJobsTest {
         // no address yet: the form comes first, with the city picker
         Screens.click(kept.findViewById(R.id.post_ima));
         AddAddressActivity form = next(kept, AddAddressActivity.class);
-        fillAddress(form, "张三", "13800000000", "一号");
+        fillAddress(form, "张三", "13800000000", "3#楼一号");
         assertEquals("江苏常州新北区", text(form, R.id.edit_text_select));
         Screens.click(form.findViewById(R.id.add_sure));
         DeliverGoodsActivity deliver = next(form, DeliverGoodsActivity.class);
-        Screens.waitFor(() -> text(deliver, R.id.address_info_tv).equals("江苏常州新北区一号"));
+        Screens.waitFor(() -> text(deliver, R.id.address_info_tv).equals("江苏常州新北区3#楼一号"));
         assertEquals("张三", text(deliver, R.id.zhua_name_tv));
 
         // the carriage of 20 is paid in coins
@@ -140,7 +181,7 @@ public class PrizeJobsTest {
         assertEquals(80, player().getInt("coin"));
         JsonObject order = order("orders", "小熊");
         assertEquals(3, order.get("orderState").getAsInt());
-        assertEquals("张三 13800000000 江苏常州新北区一号", order.get("address").getAsString());
+        assertEquals("张三 13800000000 江苏常州新北区3#楼一号", order.get("address").getAsString());
         assertEquals("周末送", order.get("mailComment").getAsString());
         assertTrue(MainOneActivity.instance.isFreshRedPoint);
         int redPoints = Screens.asked("/user/getRedPointTips.do");
@@ -229,6 +270,48 @@ public class PrizeJobsTest {
         assertEquals("72/0", text(deliver, R.id.dmg_coin_num));
     }
 
+    /** Job 8: a tab's records that come after the user went on to another tab stay with their own tab. */
+    @Test
+    public void aTabsRecordsComingLateStayWithTheirTab() throws Exception {
+        PersonalInfo2Activity prizes = myPrizes();
+        JsonObject heartsPrize = new JsonObject(); // of a hearts room: the second tab's
+        heartsPrize.addProperty("id", Screens.server.newId());
+        heartsPrize.addProperty("goodsName", "爱心熊");
+        heartsPrize.addProperty("goodsPic", "/goods/bear.png");
+        heartsPrize.addProperty("orderState", 1);
+        heartsPrize.addProperty("mailStrategyId", 3);
+        player().list("orders").add(heartsPrize);
+        anAddress();
+        Screens.click(prizes.findViewById(R.id.mail_icon));
+        DeliverMoreGoodsActivity deliver = next(prizes, DeliverMoreGoodsActivity.class);
+        AdapterView<?> list = deliver.findViewById(R.id.personal_lv1);
+
+        String path = "/user/UserMailOrderRecord.do";
+        GameServer.Api records = Screens.server.api(path);
+        AtomicBoolean firstTabAnswered = new AtomicBoolean();
+        Screens.server.on(path, call -> {
+            if (call.intParam("tab", 0) == 0) {
+                call.player.wait(1000); // lets the player's other calls in meanwhile
+                firstTabAnswered.set(true);
+            }
+            return records.answer(call);
+        });
+        try {
+            Screens.click(deliver.findViewById(R.id.rb1));
+            Screens.click(deliver.findViewById(R.id.rb2));
+            Screens.waitFor(firstTabAnswered::get);
+            Screens.settle();
+        } finally {
+            Screens.server.on(path, records);
+        }
+        assertEquals(View.VISIBLE, deliver.findViewById(R.id.strategy1).getVisibility());
+        assertEquals(1, list.getAdapter().getCount());
+        int asked = Screens.asked(path);
+        Screens.click(deliver.findViewById(R.id.rb1));
+        assertEquals(4, list.getAdapter().getCount());
+        assertEquals(asked, Screens.asked(path));
+    }
+
     @Test
     public void gashaponAndYifsPrizesAreSentForTheirCoins() throws Exception {
         PersonalInfo2Activity prizes = myPrizes();
@@ -265,6 +348,35 @@ public class PrizeJobsTest {
         assertEquals("您将花费8一番赏币 ,确认申请发货么?", dialogText());
         Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.sure));
         Screens.waitFor(() -> yifs.findViewById(R.id.strategy1).getVisibility() == View.GONE);
+        assertEquals(42, player().getInt("yifsCoin"));
+    }
+
+    /** Job 8: after a yifs payment whose list fails to come back, paying again finds nothing to pay. */
+    @Test
+    public void aYifsPaymentWhoseListFailsToComeBackLeavesNothingToPay() throws Exception {
+        PersonalInfo2Activity prizes = myPrizes();
+        anAddress();
+        Screens.click(prizes.findViewById(R.id.rlyifs));
+        Screens.click(prizes.findViewById(R.id.mail_icon));
+        DeliverYifsMoreGoodsActivity yifs = next(prizes, DeliverYifsMoreGoodsActivity.class);
+        AdapterView<?> list = yifs.findViewById(R.id.personal_lv1);
+        Screens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        Screens.waitFor(() -> text(yifs, R.id.address_info).startsWith("王五"));
+        Screens.click(yifs.findViewById(R.id.select_all1));
+
+        String path = "/Yifs/UserYifsMailOrderRecord.do";
+        GameServer.Api records = Screens.server.api(path);
+        Screens.server.on(path, call -> GameServer.fail(1, "服务器繁忙"));
+        try {
+            Screens.click(yifs.findViewById(R.id.pay_or_deliver_ima));
+            Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.sure));
+            Screens.waitFor(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
+            Screens.settle();
+        } finally {
+            Screens.server.on(path, records);
+        }
+        Screens.click(yifs.findViewById(R.id.pay_or_deliver_ima));
+        assertEquals("不可支付", ShadowToast.getTextOfLatestToast());
         assertEquals(42, player().getInt("yifsCoin"));
     }
 
@@ -315,10 +427,11 @@ public class PrizeJobsTest {
 
         Screens.click(Screens.item(grid, 0).findViewById(R.id.edit));
         AddAddressActivity2 edit = next(list, AddAddressActivity2.class);
-        ((EditText) edit.findViewById(R.id.edit_address)).setText("三号楼");
+        ((EditText) edit.findViewById(R.id.edit_address)).setText("三号楼A&B座");
         Screens.click(edit.findViewById(R.id.add_sure));
         handBack(list, edit);
-        assertEquals("直辖市北京东城区三号楼", ((TextView) Screens.item(grid, 0).findViewById(R.id.address)).getText().toString());
+        assertEquals("直辖市北京东城区三号楼A&B座", ((TextView) Screens.item(grid, 0).findViewById(R.id.address)).getText().toString());
+        assertEquals("三号楼A&B座", player().list("addresses").get(0).getAsJsonObject().get("addrContent").getAsString());
 
         Screens.click(Screens.item(grid, 1).findViewById(R.id.edit));
         AddAddressActivity2 delete = next(list, AddAddressActivity2.class);
@@ -333,7 +446,7 @@ public class PrizeJobsTest {
         Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.sure));
         assertTrue(list.isFinishing());
         handBack(deliver, list);
-        assertEquals("王五 13800000001 直辖市北京东城区三号楼", text(deliver, R.id.activity_address_info));
+        assertEquals("王五 13800000001 直辖市北京东城区三号楼A&B座", text(deliver, R.id.activity_address_info));
     }
 
     // --- helpers
