@@ -136,9 +136,9 @@ public class GameServer {
         return "http://127.0.0.1:" + http.getAddress().getPort();
     }
 
-    /** An endpoint that needs a signed-in player. */
-    public void on(String path, Api api) {
-        apis.put(path, api);
+    /** An endpoint that needs a signed-in player; returns the one it replaces (a test puts it back). */
+    public Api on(String path, Api api) {
+        return apis.put(path, api);
     }
 
     /** An endpoint answered without a session (start-up, sign-in). */
