@@ -79,8 +79,8 @@ public class AddHeartActivity extends BaseAppCompatActivity {
     ImageView quyingGetCoupon;
 
     /**
-     * url, title, content and goods stay null until init() runs, so the share handlers rely on
-     * init() having completed.
+     * url, title, content and goods stay null until init() runs; until then the share handlers
+     * do nothing.
      */
     private String url = null;
     private String title = null;
@@ -196,6 +196,9 @@ public class AddHeartActivity extends BaseAppCompatActivity {
 
     @OnClick(R.id.share_qqzone)
     public void onClickhareQqzone(View view) {
+        if (goods == null) {
+            return;
+        }
         // goods is a JSON array of "name,image" strings and needs at least one entry, since
         // Random.nextInt(0) throws. For example, "Bear,a.png" gives title format arg "Bear" and
         // thumbnail App.getImgUrl() + "a.png".
@@ -223,6 +226,9 @@ public class AddHeartActivity extends BaseAppCompatActivity {
     public void shareWxCircle(View view) {
         // Same payload as the QZone share: one goods entry is picked at random and split on the
         // comma.
+        if (goods == null) {
+            return;
+        }
         List<String> arry = JSONObject.parseArray(goods, String.class);
         Random random = new Random();
         String tempGoods = arry.get(random.nextInt(arry.size()));
@@ -484,10 +490,10 @@ public class AddHeartActivity extends BaseAppCompatActivity {
 
             //超时处理
             isLoadingQySuccess = false;
-            // Posts on the current thread's looper, which is the UI thread when called from the
-            // click handler. After 10000 ms without onLoadSuccess, the loading indicator is hidden
-            // and a failure toast appears.
-            new Handler().postDelayed(new Runnable() {
+            // After 10000 ms without onLoadSuccess, the loading indicator is hidden and a failure
+            // toast appears. An earlier attempt's timeout is dropped first.
+            quyingHandel.removeCallbacksAndMessages(null);
+            quyingHandel.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if(!isLoadingQySuccess)

@@ -283,6 +283,26 @@ public class ShopJobsTest {
         assertEquals(hearts + 5, player().getInt("coupon"));
     }
 
+    /** With the share info refused by the server, the two share buttons share nothing. */
+    @Test
+    public void job12_withoutTheShareInfoTheSharesDoNothing() throws Exception {
+        MainOneActivity lobby = lobby();
+        int shared = Screens.asked("/user/couponShareSucess.do");
+        GameServer.Api shareInfo = Screens.server.on("/master/getMasterShareInfo.do", call -> GameServer.fail(1, "暂无分享"));
+        try {
+            Screens.click(bar(lobby, R.id.coupon));
+            AddHeartActivity heart = Screens.follow(lobby, AddHeartActivity.class);
+            Screens.settle();
+            Screens.click(heart.findViewById(R.id.share_qqzone));
+            Screens.click(heart.findViewById(R.id.share_wx_circle));
+            Screens.settle();
+            assertFalse(heart.isFinishing());
+            assertEquals(shared, Screens.asked("/user/couponShareSucess.do"));
+        } finally {
+            Screens.server.on("/master/getMasterShareInfo.do", shareInfo);
+        }
+    }
+
     /**
      * The offer wall's points (awarded here as its SDK awards them; its stand-in keeps them between
      * tests, so they are spent again) reach the app's balance, the hearts shown and the server.
