@@ -111,8 +111,8 @@ public class ComposeProgressActivity extends BaseAppCompatActivity {
                         ShowTools.toast(ComposeProgressActivity.this, "机器维护中");
                     }else {
                         // The list is disabled while the enter request is in flight, so repeated
-                        // taps send no extra requests. It is re-enabled on a network error and on
-                        // success.
+                        // taps send no extra requests. It is re-enabled on a network error, on a
+                        // refusal and on success.
                         listView.setEnabled(false);
                         OkHttpUtils.get().url(App.getUrl() + "/room/EnterRoom.do?roomGoodsId=" + roomGoodsId).build().execute(new MyStringCallBack(ComposeProgressActivity.this) {
                             @Override
@@ -127,6 +127,7 @@ public class ComposeProgressActivity extends BaseAppCompatActivity {
                                 EntityBase entityBase = gson.fromJson(response, EntityBase.class);
                                 if (entityBase.getResult() != 0) {
                                     ShowTools.toast(ComposeProgressActivity.this, "房间不可进入");
+                                    listView.setEnabled(true);
                                 } else {
                                     Intent intent = new Intent(ComposeProgressActivity.this, GameActivity2.class);
                                     intent.putExtra("roomGoodsId", roomGoodsId);

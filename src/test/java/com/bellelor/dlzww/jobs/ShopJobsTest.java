@@ -354,6 +354,16 @@ public class ShopJobsTest {
         Screens.clickItem(grid, 0);
         ComposeProgressActivity progress = Screens.follow(store, ComposeProgressActivity.class);
         assertEquals("商品名:巨型熊", text(progress, R.id.name));
+        // a goods' room the server refuses: the list takes the next tap
+        AdapterView<?> rooms = progress.findViewById(R.id.listView);
+        GameServer.Api enter = Screens.server.on("/room/EnterRoom.do", call -> GameServer.fail(1, "房间不存在"));
+        try {
+            Screens.clickItem(rooms, 0);
+            Screens.waitFor(() -> "房间不可进入".equals(ShadowToast.getTextOfLatestToast()));
+            assertTrue(rooms.isEnabled());
+        } finally {
+            Screens.server.on("/room/EnterRoom.do", enter);
+        }
         assertTrue(progress.findViewById(R.id.compsebtn).isClickable());
         Screens.click(progress.findViewById(R.id.compsebtn));
         Screens.waitFor(() -> alert().equals("兑换成功啦，快去看看吧!"));
