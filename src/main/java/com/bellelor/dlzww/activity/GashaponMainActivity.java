@@ -131,7 +131,8 @@ public class GashaponMainActivity extends BaseAppCompatActivity implements OnBan
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gashapon_main);
         ButterKnife.bind(this);
-        // Static reference that each onCreate overwrites with the newest instance.
+        // Static reference that each onCreate overwrites with the newest instance; onDestroy
+        // clears it.
         instance = this;
 
 
@@ -162,6 +163,9 @@ public class GashaponMainActivity extends BaseAppCompatActivity implements OnBan
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     private void initView() {
@@ -244,7 +248,8 @@ public class GashaponMainActivity extends BaseAppCompatActivity implements OnBan
     /**
      * Request chain: classifications, machines, user collections, all collections, then filter
      * rows and grid. Each step fetches only if its cache is null. A response whose result is not 0
-     * ends the chain, and the loading box shown here is hidden only in freshMachine.
+     * ends the chain and hides the loading box shown here, which is otherwise hidden in
+     * freshMachine.
      */
     private void requestGashaponClassificationList() {
         // 显示出loading等待框
@@ -262,6 +267,8 @@ public class GashaponMainActivity extends BaseAppCompatActivity implements OnBan
                             if (returnResult.getResult() == 0) {
                                 UserDataManager.Instance().gashaponClassficationList = returnResult.getData();
                                 requestMachine();
+                            } else {
+                                ShowTools.hideLoading();
                             }
                         }
                     });
@@ -336,6 +343,8 @@ public class GashaponMainActivity extends BaseAppCompatActivity implements OnBan
                                 UserDataManager.Instance().setGashaponMachineList(returnResult.getData());
 
                                 requestUserMachineCollection();
+                            } else {
+                                ShowTools.hideLoading();
                             }
                         }
                     });
@@ -362,6 +371,8 @@ public class GashaponMainActivity extends BaseAppCompatActivity implements OnBan
                                 UserDataManager.Instance().setUserGashaponCollectionHashMap(returnResult.getData());
 
                                 requestAllMachineCollection();
+                            } else {
+                                ShowTools.hideLoading();
                             }
                         }
                     });
@@ -389,6 +400,8 @@ public class GashaponMainActivity extends BaseAppCompatActivity implements OnBan
                                 freshRadioButton();
 
                                 freshMachine();
+                            } else {
+                                ShowTools.hideLoading();
                             }
                         }
                     });
@@ -428,8 +441,7 @@ public class GashaponMainActivity extends BaseAppCompatActivity implements OnBan
      * on calls after the first.
      */
     public void onCheckedChanged(String checkedType, boolean isChangeImg) {
-        // For "全部" this is the cached list itself or a subList view of it, so the sorts below
-        // reorder the shared cache. A category returns a fresh list.
+        // A fresh list, for "全部" too, so the sorts below leave the shared cache in its order.
         gashaponMachineList = getMachineListByType(checkedType);
 
         if (typeStr2.equals(type2.ON_TIME.getValue())) {
@@ -516,9 +528,9 @@ public class GashaponMainActivity extends BaseAppCompatActivity implements OnBan
             // Before the first bottom scroll, a long list is cut to its first 10 entries, e.g. 25
             // cached machines show positions 0 to 9.
             if (isFirstInit && list2.size() > 10) {
-                list = list2.subList(0, 10);
+                list = new ArrayList<>(list2.subList(0, 10));
             } else {
-                list = list2;
+                list = new ArrayList<>(list2);
             }
         } else {
             list = new ArrayList<>();

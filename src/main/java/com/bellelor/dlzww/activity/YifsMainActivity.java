@@ -93,6 +93,9 @@ public class YifsMainActivity extends BaseAppCompatActivity implements OnBannerL
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     private void initView() {
@@ -174,13 +177,15 @@ public class YifsMainActivity extends BaseAppCompatActivity implements OnBannerL
                             Result<List<MasterYifsClassficationDto>> returnResult =
                                     MyGson.fromJsonArray(response, MasterYifsClassficationDto.class);
                             // A result of 0 is treated as success. Any other value leaves the
-                            // cache empty and stops the chain here.
+                            // cache empty, hides the loading indicator and stops the chain here.
                             if (returnResult.getResult() == 0) {
                                 //得到分类数据
                                 UserDataManager.Instance().yifsClassficationList = returnResult.getData();
                                 // Machines are requested only after the categories are stored,
                                 // because changeGridAdapter reads that list.
                                 requestMachine();
+                            } else {
+                                ShowTools.hideLoading();
                             }
                         }
                     });
@@ -215,6 +220,8 @@ public class YifsMainActivity extends BaseAppCompatActivity implements OnBannerL
                                     }
                                 });
 
+                            } else {
+                                ShowTools.hideLoading();
                             }
                         }
                     });
@@ -234,7 +241,7 @@ public class YifsMainActivity extends BaseAppCompatActivity implements OnBannerL
     private void freshMachine() {
         changeGridAdapter();
         // The loading indicator shown in requestClassificationList is hidden here, after the grid
-        // is refreshed.
+        // is refreshed (or where the server refuses a list).
         ShowTools.hideLoading();
     }
 

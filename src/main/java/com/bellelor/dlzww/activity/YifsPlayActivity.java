@@ -155,7 +155,7 @@ public class YifsPlayActivity extends BaseAppCompatActivity implements UMShareLi
         setContentView(R.layout.activity_yifs_play);
         ButterKnife.bind(this);
         // Sets the static instance before the login check, so it is assigned even when the
-        // activity finishes right away.
+        // activity finishes right away; onDestroy clears it.
         instance = this;
         top = (MyTitleBarFragment) getSupportFragmentManager().findFragmentById(R.id.top);
         top.addOnClickBack(new View.OnClickListener() {
@@ -218,10 +218,10 @@ public class YifsPlayActivity extends BaseAppCompatActivity implements UMShareLi
                 public void myOnResponse(String response) {
                     Gson gson = new Gson();
                     Result<List<MasterYifsGoodsDto>> returnResult = MyGson.fromJsonArray(response, MasterYifsGoodsDto.class);
-                    // The loading indicator is hidden and the view is built only when the result
-                    // code is 0.
+                    // The loading indicator is hidden; the view is built only when the result
+                    // code is 0, else the server's message is shown.
+                    ShowTools.hideLoading();
                     if (returnResult.getResult() == 0) {
-                        ShowTools.hideLoading();
                         UserDataManager.Instance().setYifsGoodsList(returnResult.getData());
                         RequestTools.requestUserYifsSellRecord(YifsPlayActivity.this, new DataCallBack() {
                             @Override
@@ -229,6 +229,8 @@ public class YifsPlayActivity extends BaseAppCompatActivity implements UMShareLi
                                 initView();
                             }
                         });
+                    } else {
+                        ShowTools.toast(YifsPlayActivity.this, returnResult.getResultMessage() + "");
                     }
                 }
             });
@@ -245,6 +247,9 @@ public class YifsPlayActivity extends BaseAppCompatActivity implements UMShareLi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     /**

@@ -3,6 +3,7 @@ package com.bellelor.dlzww.jobs;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.widget.TextView;
 
 import com.bellelor.common.data.UserDataManager;
 import com.bellelor.common.manager.ConstantManager;
+import com.bellelor.common.tools.ShowTools;
 import com.bellelor.common.widget.easybarrage.BarrageView;
 import com.bellelor.dlzww.R;
 import com.bellelor.dlzww.Screens;
@@ -47,6 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import gameserver.GameServer;
 
@@ -180,6 +183,10 @@ public class GashaponJobsTest {
         assertEquals(103, grid.getAdapter().getItemId(0));
         assertEquals(101, grid.getAdapter().getItemId(1));
         assertEquals(102, grid.getAdapter().getItemId(2));
+        Screens.clickItem(sorts, 0); // 全部: the machines' own order again, newest first
+        assertEquals(103, grid.getAdapter().getItemId(0));
+        assertEquals(102, grid.getAdapter().getItemId(1));
+        assertEquals(101, grid.getAdapter().getItemId(2));
     }
 
     @Test
@@ -198,9 +205,37 @@ public class GashaponJobsTest {
         assertEquals(orders, player().list("gashaponOrders").size());
     }
 
+    /** A list the server refuses leaves no loading box over the gashapon, yifs and yifs machine screens. */
+    @Test
+    public void aRefusedListLeavesNoLoadingBox() throws Exception {
+        MainOneActivity lobby = Screens.enterLobby();
+        openRefused("/gashapon/getMachine.do", () -> {
+            Screens.click(lobby.findViewById(R.id.main_btn_gashapon));
+            return Screens.follow(lobby, GashaponMainActivity.class);
+        });
+        openRefused("/Yifs/getMachine.do", () -> {
+            Screens.click(lobby.findViewById(R.id.main_btn_yfs));
+            return Screens.follow(lobby, YifsMainActivity.class);
+        });
+        openRefused("/Yifs/getGoods.do", () -> openYifsMachine(lobby, "海贼番赏"));
+        assertEquals("暂无数据", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Opens a screen while the server answers that path with a non-zero result; no loading box stays. */
+    private static void openRefused(String path, Callable<Activity> open) throws Exception {
+        GameServer.Api api = Screens.server.on(path, call -> GameServer.fail(1, "暂无数据"));
+        try {
+            open.call();
+            Screens.settle();
+            assertNull(ShowTools.loadingDialog);
+        } finally {
+            Screens.server.on(path, api);
+        }
+    }
+
     @Test
     public void yifsTicketsAreBoughtFromWhatIsLeft() throws Exception {
-        YifsPlayActivity play = openYifsMachine("海贼番赏");
+        YifsPlayActivity play = openYifsMachine(Screens.enterLobby(), "海贼番赏");
         TextView left = play.findViewById(R.id.num);
         Screens.waitFor(() -> "7/7".equals(left.getText().toString()));
         assertEquals("90", ((TextView) play.findViewById(R.id.cost_3)).getText().toString());
@@ -243,7 +278,7 @@ public class GashaponJobsTest {
 
     @Test
     public void yifsLastTicketIsTheSpecialPrizeAndThenTheMachineIsSoldOut() throws Exception {
-        YifsPlayActivity play = openYifsMachine("星空番赏");
+        YifsPlayActivity play = openYifsMachine(Screens.enterLobby(), "星空番赏");
         TextView left = play.findViewById(R.id.num);
         // four tickets, one of them the 星空贴纸 a new player holds
         Screens.waitFor(() -> "3/4".equals(left.getText().toString()));
@@ -259,8 +294,7 @@ public class GashaponJobsTest {
     }
 
     /** The lobby's yifs button, then the yifs machine of that name, as a tap on it in its class row opens it. */
-    private static YifsPlayActivity openYifsMachine(String name) throws Exception {
-        MainOneActivity lobby = Screens.enterLobby();
+    private static YifsPlayActivity openYifsMachine(MainOneActivity lobby, String name) throws Exception {
         Screens.click(lobby.findViewById(R.id.main_btn_yfs));
         YifsMainActivity main = Screens.follow(lobby, YifsMainActivity.class);
         AdapterView<?> grid = main.findViewById(R.id.grid_view);
