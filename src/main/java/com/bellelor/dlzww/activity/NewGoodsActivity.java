@@ -226,9 +226,11 @@ public class NewGoodsActivity extends BaseAppCompatActivity {
         freshZww();
         break;
       case R.id.ndj_fresh:
-        // Each tap moves to the next pair, and needs the machine list already loaded by the
-        // request chain.
-        freshND();
+        // Each tap moves to the next pair; until the request chain has loaded the machine list
+        // it does nothing.
+        if (UserDataManager.Instance().gashaponMachineList != null) {
+          freshND();
+        }
         break;
       case R.id.wwj_enter:
         Intent intent = new Intent(NewGoodsActivity.this, WwjNewDetailActivity.class);

@@ -2,6 +2,7 @@ package com.bellelor.dlzww.jobs;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -392,8 +393,18 @@ public class LobbyAndGameJobsTest {
     @Test
     public void theGoodsPagesShowTheRoomsAndTheirGoods() throws Exception {
         MainOneActivity lobby = enter("31401");
-        Screens.click(lobby.findViewById(R.id.main_btn_new));
-        NewGoodsActivity newGoods = Screens.follow(lobby, NewGoodsActivity.class);
+        // the gashapon classes refused, so no machines: their refresh waits for them
+        GameServer.Api classes = Screens.server.on("/gashapon/getClassfication.do", call -> GameServer.fail(1, "暂无数据"));
+        NewGoodsActivity newGoods;
+        try {
+            Screens.click(lobby.findViewById(R.id.main_btn_new));
+            newGoods = Screens.follow(lobby, NewGoodsActivity.class);
+            Screens.settle();
+            Screens.click(newGoods.findViewById(R.id.ndj_fresh));
+            assertNull(((AdapterView<?>) newGoods.findViewById(R.id.ndj_grid)).getAdapter());
+        } finally {
+            Screens.server.on("/gashapon/getClassfication.do", classes);
+        }
         AdapterView<?> six = newGoods.findViewById(R.id.wwj_grid);
         assertEquals(Arrays.asList("独角兽", "熊猫盲盒", "企鹅", "小狗", "小猫", "兔子"), names(six));
         Screens.click(newGoods.findViewById(R.id.zww_fresh));
