@@ -1010,8 +1010,8 @@ public class GameActivity extends BaseAppCompatActivity implements NodePlayerDel
     }
 
     private void initVido() {
-        videoWidth = sv1.getWidth();
-        videoHeight = sv1.getHeight();
+        videoWidth = sv1.getLayoutParams().width;
+        videoHeight = sv1.getLayoutParams().height;
 
         SurfaceHolder surfaceHolder = sv1.getHolder();
         surfaceHolder.addCallback(new SurfaceHolder.Callback() {
@@ -1227,9 +1227,10 @@ public class GameActivity extends BaseAppCompatActivity implements NodePlayerDel
                 if (inputText.getText().toString().equals("")) {
                     Toast.makeText(GameActivity.this, "发送内容不能为空", Toast.LENGTH_SHORT).show();
                 } else {
-                    OkHttpUtils.get().url(App.getUrl() + "/room/Message.do?message=" + toUtf8(inputText.getText().toString())).build().execute(new StringCallback() {
+                    OkHttpUtils.get().url(App.getUrl() + "/room/Message.do").addParams("message", inputText.getText().toString()).build().execute(new StringCallback() {
                         @Override
                         public void onError(Request request, Exception e) {
+                            Toast.makeText(GameActivity.this, "发送失败", Toast.LENGTH_SHORT).show();
                         }
 
                         @Override
@@ -1369,9 +1370,11 @@ public class GameActivity extends BaseAppCompatActivity implements NodePlayerDel
             // 设备解绑
             Intent intent = new Intent("设备解绑");
             intent.putExtra("uid", uid);
-            intent.putExtra("            intent.putExtra(\"token\", token);\ndid", did);
+            intent.putExtra("token", token);
+            intent.putExtra("did", did);
             sendBroadcast(intent);
-
+        }
+        if (np1 != null) {
             np1.stopPlay();
             np2.stopPlay();
             np1.deInit();
@@ -1499,7 +1502,7 @@ public class GameActivity extends BaseAppCompatActivity implements NodePlayerDel
                 }
                 int propbility2 = random.nextInt(100);
                 int propbility = random.nextInt(100);
-                if (propbility2 <= userbackListProbility && propbility <= UserDataManager.Instance().systemVariableDto.getPaw2Probability(3)) {
+                if (propbility2 < userbackListProbility && propbility < UserDataManager.Instance().systemVariableDto.getPaw2Probability(3)) {
                     gizWifiDevicesOpt("UseItem", 0x05, roomListBean.getPawByType(3));
                 } else {
                     gizWifiDevicesOpt("UseItem", 0x05, 0);
@@ -1985,7 +1988,7 @@ public class GameActivity extends BaseAppCompatActivity implements NodePlayerDel
                     tempDir = "MoveStop";
                 }
 
-            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                 gizWifiDevicesOpt(dirFlag, sn, 0);
                 tempDir = "MoveStop";
             }

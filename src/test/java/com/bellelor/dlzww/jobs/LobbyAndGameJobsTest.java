@@ -2,6 +2,7 @@ package com.bellelor.dlzww.jobs;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -26,6 +28,7 @@ import com.bellelor.dlzww.activity.AddHeartActivity;
 import com.bellelor.dlzww.activity.CoinRecordActivity;
 import com.bellelor.dlzww.activity.ComplainActivity;
 import com.bellelor.dlzww.activity.ComplainCommitActivity;
+import com.bellelor.dlzww.activity.GameActivity;
 import com.bellelor.dlzww.activity.GameActivity2;
 import com.bellelor.dlzww.activity.GameRecordActivity;
 import com.bellelor.dlzww.activity.GoodsInfoActivity;
@@ -34,6 +37,9 @@ import com.bellelor.dlzww.activity.NewGoodsActivity;
 import com.bellelor.dlzww.activity.PersonalInfo2Activity;
 import com.bellelor.dlzww.activity.VidoActivity2;
 import com.bellelor.dlzww.activity.WwjNewDetailActivity;
+import com.gizwits.gizwifisdk.api.GizWifiDevice;
+import com.gizwits.gizwifisdk.enumration.GizWifiErrorCode;
+import com.gizwits.gizwifisdk.listener.GizWifiDeviceListener;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -46,12 +52,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
 
 import gameserver.GameServer;
 
@@ -214,6 +222,14 @@ public class LobbyAndGameJobsTest {
         Screens.waitFor(() -> playing.getVisibility() == View.VISIBLE);
         assertEquals(90, player.getInt("coin"));
 
+        // a move whose touch is cancelled stops the claw as a lifted one does
+        List<String> written = deviceWrites(game);
+        View right = game.findViewById(R.id.rightbtn);
+        Screens.show(right);
+        right.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        right.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 1, 1, 0));
+        Screens.waitFor(() -> written.equals(Arrays.asList("{MoveRight=1}", "{MoveRight=0}")));
+
         Screens.click(game.findViewById(R.id.catchbtn1));
         assertTrue(ShadowToast.showedToast("不要着急下抓."));
         assertEquals(gameOvers, Screens.asked("/room/GameOver.do"));
@@ -238,6 +254,34 @@ public class LobbyAndGameJobsTest {
         assertEquals("小熊", prize.get("goodsName").getAsString());
         assertEquals(1, prize.get("orderState").getAsInt());
         assertEquals(80, UserDataManager.Instance().getUserInfoEntity().getUser().getCoin());
+
+        // leaving the room unbinds the claw device: the broadcast names its user, token and device
+        Screens.closeScreens();
+        Intent unbind = null;
+        for (Intent broadcast : shadowOf(Screens.app()).getBroadcastIntents()) {
+            if ("设备解绑".equals(broadcast.getAction())) unbind = broadcast;
+        }
+        assertEquals("anonymous", unbind.getStringExtra("uid"));
+        assertNotNull(unbind.getStringExtra("token"));
+        assertEquals("m101", unbind.getStringExtra("did"));
+    }
+
+    /** What the game's claw device is told from now on (its echo of each write), still handed on to the game. */
+    private static List<String> deviceWrites(GameActivity2 game) throws Exception {
+        Field device = GameActivity.class.getDeclaredField("gizWifiDevices");
+        Field listener = GameActivity.class.getDeclaredField("gizWifiDeviceListener");
+        device.setAccessible(true);
+        listener.setAccessible(true);
+        final GizWifiDeviceListener gameListener = (GizWifiDeviceListener) listener.get(game);
+        final List<String> written = new ArrayList<>();
+        ((GizWifiDevice) device.get(game)).setListener(new GizWifiDeviceListener() {
+            @Override
+            public void didReceiveData(GizWifiErrorCode result, GizWifiDevice from, ConcurrentHashMap<String, Object> data, int sn) {
+                written.add(String.valueOf(data.get("data")));
+                gameListener.didReceiveData(result, from, data, sn);
+            }
+        });
+        return written;
     }
 
     /** Job 4: a player still in a room when the app was closed is taken back into it on sign-in. */
