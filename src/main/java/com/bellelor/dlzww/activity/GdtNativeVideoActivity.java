@@ -202,7 +202,8 @@ public class GdtNativeVideoActivity extends BaseAppCompatActivity {
                 public void onVideoStart() {
                     MyLogTool.logErro("onVideoStart");
                     // Starts the 500 ms countdown loop, which stops by itself once isPlaying()
-                    // returns false.
+                    // returns false; a tick still queued from before is dropped first.
+                    releaseCountDown();
                     tikTokHandler.post(countDown);
                     mTextCountDown.setVisibility(View.VISIBLE);
                 }

@@ -69,8 +69,11 @@ public class GdtPopActivity extends BaseAppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Cleared here so a later onCreate does not finish an activity that is already destroyed.
-        instance = null;
+        // Cleared here so a later onCreate does not finish an activity that is already destroyed;
+        // a newer page already stored stays.
+        if (instance == this) {
+            instance = null;
+        }
         if (handler != null) {
             handler.removeCallbacks(runnable);
             runnable = null;

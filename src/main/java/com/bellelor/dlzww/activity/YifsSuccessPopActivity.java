@@ -379,6 +379,8 @@ public class YifsSuccessPopActivity extends BaseAppCompatActivity {
         for (int i = 0; i < listImageViews.size(); i++) {
             final int ii = i;
             if (!hashMap.containsKey(i + "")) {
+                // Counted as opened now, so a tap on the tile does not flip it again.
+                hashMap.put(i + "", true);
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
