@@ -283,6 +283,27 @@ public class ShopJobsTest {
         assertEquals(hearts + 5, player().getInt("coupon"));
     }
 
+    /** With the share info refused by the server, the two share buttons share nothing. */
+    @Test
+    public void job12_withoutTheShareInfoTheSharesDoNothing() throws Exception {
+        MainOneActivity lobby = lobby();
+        int shared = Screens.asked("/user/couponShareSucess.do");
+        GameServer.Api shareInfo = Screens.server.api("/master/getMasterShareInfo.do");
+        Screens.server.on("/master/getMasterShareInfo.do", call -> GameServer.fail(1, "暂无分享"));
+        try {
+            Screens.click(bar(lobby, R.id.coupon));
+            AddHeartActivity heart = Screens.follow(lobby, AddHeartActivity.class);
+            Screens.settle();
+            Screens.click(heart.findViewById(R.id.share_qqzone));
+            Screens.click(heart.findViewById(R.id.share_wx_circle));
+            Screens.settle();
+            assertFalse(heart.isFinishing());
+            assertEquals(shared, Screens.asked("/user/couponShareSucess.do"));
+        } finally {
+            Screens.server.on("/master/getMasterShareInfo.do", shareInfo);
+        }
+    }
+
     /**
      * The offer wall's points (awarded here as its SDK awards them; its stand-in keeps them between
      * tests, so they are spent again) reach the app's balance, the hearts shown and the server.
@@ -334,6 +355,17 @@ public class ShopJobsTest {
         Screens.clickItem(grid, 0);
         ComposeProgressActivity progress = Screens.follow(store, ComposeProgressActivity.class);
         assertEquals("商品名:巨型熊", text(progress, R.id.name));
+        // a goods' room the server refuses: the list takes the next tap
+        AdapterView<?> rooms = progress.findViewById(R.id.listView);
+        GameServer.Api enter = Screens.server.api("/room/EnterRoom.do");
+        Screens.server.on("/room/EnterRoom.do", call -> GameServer.fail(1, "房间不存在"));
+        try {
+            Screens.clickItem(rooms, 0);
+            Screens.waitFor(() -> "房间不可进入".equals(ShadowToast.getTextOfLatestToast()));
+            assertTrue(rooms.isEnabled());
+        } finally {
+            Screens.server.on("/room/EnterRoom.do", enter);
+        }
         assertTrue(progress.findViewById(R.id.compsebtn).isClickable());
         Screens.click(progress.findViewById(R.id.compsebtn));
         Screens.waitFor(() -> alert().equals("兑换成功啦，快去看看吧!"));
