@@ -11,6 +11,8 @@ import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -184,6 +186,17 @@ public final class Screens {
         assertTrue(name + " is shown at " + rect + " only, not wholly inside its window",
                 rect.width() == view.getWidth() && rect.height() == view.getHeight()
                         && new Rect(0, 0, root.getWidth(), root.getHeight()).contains(rect));
+    }
+
+    /** A finger drawn over the view from fromY to toY at x, in five moves. */
+    public static void drag(View view, float x, float fromY, float toY) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, fromY, 0));
+        for (int i = 1; i <= 5; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x,
+                    fromY + (toY - fromY) * i / 5, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x, toY, 0));
     }
 
     /** The user opens the screen's slide menu (MyMenuFragment), which slides out in a second. */

@@ -101,11 +101,11 @@ public class AdapterRulesTest {
         dto.setLeftNum(1);
         List<YifsGoodsLeftDto> list = Collections.singletonList(dto);
         YifsGoodsAdapter adapter = new YifsGoodsAdapter(activity, list, 0);
-        assertEquals("2/2", leftText(adapter.getView(0, null, parent)));
+        assertEquals("2/2", text(adapter.getView(0, null, parent), R.id.left));
         adapter.freshMe(list, 1);
-        assertEquals("0/2", leftText(adapter.getView(0, null, parent)));
+        assertEquals("0/2", text(adapter.getView(0, null, parent), R.id.left));
         adapter.freshMe(list, 2);
-        assertEquals("1/2", leftText(adapter.getView(0, null, parent)));
+        assertEquals("1/2", text(adapter.getView(0, null, parent), R.id.left));
     }
 
     @Test
@@ -223,10 +223,6 @@ public class AdapterRulesTest {
 
     private static String user(int id) {
         return "{\"userId\":" + id + ",\"pic\":\"file:///none/" + id + ".png\"}";
-    }
-
-    private static String leftText(View view) {
-        return ((TextView) view.findViewById(R.id.left)).getText().toString();
     }
 
     private static UserBargainActivityDto bargain(int cost, int lowest) {

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -16,6 +15,7 @@ import android.widget.TextView;
 import com.bellelor.common.callback.ScrollCallBack;
 import com.bellelor.common.widget.easybarrage.Barrage;
 import com.bellelor.common.widget.easybarrage.BarrageView;
+import com.bellelor.dlzww.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,10 +42,10 @@ public class WidgetRulesTest {
                 calls.add(up + "," + down);
             }
         });
-        drag(sv, 10, 80);
+        Screens.drag(sv, 50, 10, 80);
         assertEquals(Arrays.asList("false,true"), calls);
         sv.scrollTo(0, 200);
-        drag(sv, 80, 10);
+        Screens.drag(sv, 50, 80, 10);
         assertEquals(Arrays.asList("false,true", "true,false"), calls);
     }
 
@@ -99,15 +99,5 @@ public class WidgetRulesTest {
         sv.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
         sv.layout(0, 0, 100, 100);
-    }
-
-    private void drag(View view, float fromY, float toY) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, fromY, 0));
-        for (int i = 1; i <= 5; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, 50,
-                    fromY + (toY - fromY) * i / 5, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, 50, toY, 0));
     }
 }

@@ -12,7 +12,6 @@ import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -526,13 +525,7 @@ public class LobbyAndGameJobsTest {
     /** The user scrolls the view to its end and drags its content on up, pulling for more. */
     private static void pullUp(View scroll) {
         scroll.scrollTo(0, Integer.MAX_VALUE);
-        long t = SystemClock.uptimeMillis();
-        float x = scroll.getWidth() / 2f, from = scroll.getHeight() * 0.8f, to = scroll.getHeight() * 0.2f;
-        scroll.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
-        for (int i = 1; i <= 5; i++) {
-            scroll.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 5, 0));
-        }
-        scroll.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x, to, 0));
+        Screens.drag(scroll, scroll.getWidth() / 2f, scroll.getHeight() * 0.8f, scroll.getHeight() * 0.2f);
         shadowOf(getMainLooper()).idle();
     }
 

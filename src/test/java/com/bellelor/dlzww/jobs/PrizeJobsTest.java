@@ -337,11 +337,7 @@ public class PrizeJobsTest {
         assertEquals(50, player().getInt("gashaponCoin"));
         assertEquals(3, order("gashaponOrders", "双子座挂件").get("orderState").getAsInt());
 
-        Screens.click(prizes.findViewById(R.id.rlyifs));
-        Screens.click(prizes.findViewById(R.id.mail_icon));
-        DeliverYifsMoreGoodsActivity yifs = next(prizes, DeliverYifsMoreGoodsActivity.class);
-        AdapterView<?> yifsList = yifs.findViewById(R.id.personal_lv1);
-        Screens.waitFor(() -> yifsList.getAdapter() != null && yifsList.getAdapter().getCount() == 1);
+        DeliverYifsMoreGoodsActivity yifs = yifsDelivery(prizes);
         Screens.click(yifs.findViewById(R.id.select_all1));
         assertEquals("50.0/8", text(yifs, R.id.dmg_coin_num));
         Screens.click(yifs.findViewById(R.id.pay_or_deliver_ima));
@@ -356,11 +352,7 @@ public class PrizeJobsTest {
     public void aYifsPaymentWhoseListFailsToComeBackLeavesNothingToPay() throws Exception {
         PersonalInfo2Activity prizes = myPrizes();
         anAddress();
-        Screens.click(prizes.findViewById(R.id.rlyifs));
-        Screens.click(prizes.findViewById(R.id.mail_icon));
-        DeliverYifsMoreGoodsActivity yifs = next(prizes, DeliverYifsMoreGoodsActivity.class);
-        AdapterView<?> list = yifs.findViewById(R.id.personal_lv1);
-        Screens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        DeliverYifsMoreGoodsActivity yifs = yifsDelivery(prizes);
         Screens.waitFor(() -> text(yifs, R.id.address_info).startsWith("王五"));
         Screens.click(yifs.findViewById(R.id.select_all1));
 
@@ -497,6 +489,16 @@ public class PrizeJobsTest {
         Screens.click(form.findViewById(R.id.edit_text_select));
         AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
         Screens.click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    /** The yifs tab's delivery screen of my prizes, its one held ticket listed. */
+    private static DeliverYifsMoreGoodsActivity yifsDelivery(PersonalInfo2Activity prizes) throws Exception {
+        Screens.click(prizes.findViewById(R.id.rlyifs));
+        Screens.click(prizes.findViewById(R.id.mail_icon));
+        DeliverYifsMoreGoodsActivity yifs = next(prizes, DeliverYifsMoreGoodsActivity.class);
+        AdapterView<?> list = yifs.findViewById(R.id.personal_lv1);
+        Screens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        return yifs;
     }
 
     /** Waits for the screen `from` to open `screen` (passing over first-time popups). */
