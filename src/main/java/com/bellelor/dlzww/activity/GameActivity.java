@@ -1227,7 +1227,7 @@ public class GameActivity extends BaseAppCompatActivity implements NodePlayerDel
                 if (inputText.getText().toString().equals("")) {
                     Toast.makeText(GameActivity.this, "发送内容不能为空", Toast.LENGTH_SHORT).show();
                 } else {
-                    OkHttpUtils.get().url(App.getUrl() + "/room/Message.do").addParams("message", inputText.getText().toString()).build().execute(new StringCallback() {
+                    OkHttpUtils.get().url(App.getUrl() + "/room/Message.do").addParams("message", toUtf8(inputText.getText().toString())).build().execute(new StringCallback() {
                         @Override
                         public void onError(Request request, Exception e) {
                             Toast.makeText(GameActivity.this, "发送失败", Toast.LENGTH_SHORT).show();
