@@ -305,7 +305,8 @@ public final class Screens {
     /**
      * The app's start as a returning WeChat user: the welcome screen loads the server's data and
      * shows the start announcements (closed by the user), checks the version, runs its progress,
-     * signs in with the stored login and opens the lobby, whose first popup the user taps away.
+     * signs in with the stored login and opens the lobby, whose first popup the user taps away; the
+     * lobby's rooms (which other screens read) have come.
      */
     public static MainOneActivity enterLobby() throws Exception {
         reset();
@@ -313,6 +314,7 @@ public final class Screens {
         MainOneActivity lobby = followInTime(startApp(), MainOneActivity.class);
         closeFirstPop();
         assertNotNull(UserDataManager.Instance().getUserInfoEntity());
+        waitFor(() -> UserDataManager.Instance().roomEntity != null);
         return lobby;
     }
 

@@ -80,9 +80,7 @@ public class ShopJobsTest {
     /** A new player's way into the lobby, until its rooms show. */
     private static MainOneActivity lobby() throws Exception {
         System.setProperty("umeng.uid", "shop" + (++players));
-        MainOneActivity lobby = Screens.enterLobby();
-        Screens.waitFor(() -> UserDataManager.Instance().roomEntity != null);
-        return lobby;
+        return Screens.enterLobby();
     }
 
     private static GameServer.Player player() {

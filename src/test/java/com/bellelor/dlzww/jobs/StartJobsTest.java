@@ -141,7 +141,6 @@ public class StartJobsTest {
             App.baseUrl = plain.url();
             App.setUrl(plain.url());
             MainOneActivity lobby = Screens.enterLobby();
-            Screens.waitFor(() -> UserDataManager.Instance().roomEntity != null);
             Screens.click(lobby.getSupportFragmentManager().findFragmentById(R.id.top).getView().findViewById(R.id.coupon));
             AddHeartActivity hearts = Screens.follow(lobby, AddHeartActivity.class);
             Screens.waitFor(() -> ((AdapterView<?>) hearts.findViewById(R.id.listView)).getAdapter() != null);
