@@ -56,7 +56,7 @@ public class PersonalAdapter extends BaseAdapter {
         }
         // The list element is cast to UserOrderRecordDto. Any other element type throws
         // ClassCastException.
-        UserOrderRecordDto dto = (UserOrderRecordDto) UserDataManager.Instance().personalEntity.getData().getDataList().get(position);
+        UserOrderRecordDto dto = UserDataManager.Instance().personalEntity.getData().getDataList().get(position);
         viewHolder.itemRoomName.setText(dto.getGoodsName());
         String hisCreatTime=dto.getCreateDate();
         // Cuts the text at the last ':' to drop the seconds, so "12:34:56" becomes "12:34". A

@@ -61,7 +61,7 @@ public class RechargeAdapter extends BaseAdapter {
             viewHolder = (ViewHolder) view.getTag();
         }
         // A recycled row is filled again for its new offer, each part shown or hidden anew.
-        RechargeEntity.MasterRechargeDto dto=(RechargeEntity.MasterRechargeDto)UserDataManager.Instance().rechargeEntity.getData().get(position);
+        RechargeEntity.MasterRechargeDto dto=UserDataManager.Instance().rechargeEntity.getData().get(position);
         viewHolder.coin.setText(""+dto.getShowCoin());
 
         // An offer with zero coins hides both the header and the bonus row.

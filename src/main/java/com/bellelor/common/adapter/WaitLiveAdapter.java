@@ -60,7 +60,7 @@ public class WaitLiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         mypos = -1;
         if (entity.getQueue().size()>0 ){
             for (int i = 0 ; i < entity.getQueue().size() ; i ++){
-                MessageEntity.CurplayEntity dto = (MessageEntity.CurplayEntity) entity.getQueue().get(i);
+                MessageEntity.CurplayEntity dto = entity.getQueue().get(i);
                 if (dto.getUserId() != entity.getCurPlayer().getUserId()){
                     // The current player is never added to the list; the local user's row is
                     // kept, if that user waits in the queue.
@@ -77,7 +77,7 @@ public class WaitLiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // Room members are walked from last to first. The contains check skips anyone already
             // taken from the queue, so no user shows up twice.
             for (int i = entity.getAllInRoom().size()-1 ; i >= 0 ; i--){
-                MessageEntity.CurplayEntity dto = (MessageEntity.CurplayEntity) entity.getAllInRoom().get(i);
+                MessageEntity.CurplayEntity dto = entity.getAllInRoom().get(i);
                 if (dto.getUserId() != entity.getCurPlayer().getUserId()){
                     if (!list.contains(dto.getUserId())){
                         list.add(dto.getUserId());
