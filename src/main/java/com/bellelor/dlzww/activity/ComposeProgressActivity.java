@@ -252,7 +252,7 @@ public class ComposeProgressActivity extends BaseAppCompatActivity {
      * Closing the panel stops playback and resumes banner auto-play. The URI is set again because
      * stopPlayback releases the player, and a later start needs it reloaded.
      */
-    @OnClick(2131231541)
+    @OnClick(R.id.stopVideo)
     public void onViewClicked() {
         if (videoViewRelativeLayout.getVisibility() == View.VISIBLE) {
             videoView.stopPlayback();

@@ -26,7 +26,6 @@ import com.bellelor.common.dto.MasterGashaponMachineDto;
 import com.bellelor.common.dto.UserGashaponCollectionDto;
 import com.bellelor.common.fragment.MyTitleBarFragment;
 import com.bellelor.common.gson.MyGson;
-import com.bellelor.common.manager.SiderEntity;
 import com.bellelor.common.tools.MyStringCallBack;
 import com.bellelor.common.tools.RequestTools;
 import com.bellelor.common.tools.ShowTools;
@@ -231,7 +230,7 @@ public class GashaponMainActivity extends BaseAppCompatActivity implements OnBan
     public void OnBannerClick(int position) {
         // The banner position is used as an index into siderEntity data, so the banner must have
         // been built from that same list in the same order.
-        String imgurl = ((SiderEntity.MasterSlideActivityDto) UserDataManager.Instance().siderEntity.getData().get(position)).getImgUrl();
+        String imgurl = UserDataManager.Instance().siderEntity.getData().get(position).getImgUrl();
         ShowTools.showWeb(this, imgurl);
     }
 

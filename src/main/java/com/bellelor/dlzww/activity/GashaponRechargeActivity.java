@@ -82,7 +82,7 @@ public class GashaponRechargeActivity extends BaseAppCompatActivity {
                 intent.putExtra("type",3);
                 // position is used directly as an index into getData(), so the grid order must
                 // match that list's order.
-                intent.putExtra("masterRechargeId",((RechargeEntity.MasterRechargeDto)UserDataManager.Instance().gashaponeRechargeEntity.getData().get(position)).getId());
+                intent.putExtra("masterRechargeId",UserDataManager.Instance().gashaponeRechargeEntity.getData().get(position).getId());
                 startActivityForResult(intent,1);
             }
         });

@@ -157,7 +157,7 @@ public class GashaponeGoodsInfoActivity extends BaseAppCompatActivity {
     super.onResume();
   }
 
-  @OnClick(2131230781)
+  @OnClick(R.id.background)
   public void onViewClicked() {
     finish();
   }

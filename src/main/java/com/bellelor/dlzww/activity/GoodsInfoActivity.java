@@ -187,7 +187,7 @@ public class GoodsInfoActivity extends BaseAppCompatActivity {
     /**
      * Closes a visible video with the same reset as onStop, then resumes background music.
      */
-    @OnClick(2131230781)
+    @OnClick(R.id.background)
     public void onViewClicked() {
         if (videoViewRelativeLayout.getVisibility() == View.VISIBLE) {
             videoView.stopPlayback();

@@ -205,7 +205,7 @@ public class MemberCardActivity extends AppCompatActivity {
     }
 
 
-    @OnClick({R.id.back, R.id.pop_info, R.id.add_buy, 2131231691})
+    @OnClick({R.id.back, R.id.pop_info, R.id.add_buy, R.id.yellow_bg})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.back:

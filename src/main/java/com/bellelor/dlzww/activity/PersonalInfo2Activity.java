@@ -273,7 +273,7 @@ public class PersonalInfo2Activity extends BaseAppCompatActivity {
 
                 // The position indexes the shared list that requestInfos fills and appends to, so
                 // it matches the grid order.
-                UserOrderRecordDto dto = (UserOrderRecordDto) UserDataManager.Instance().personalEntity.getData().getDataList().get(position);
+                UserOrderRecordDto dto = UserDataManager.Instance().personalEntity.getData().getDataList().get(position);
 
                 final int orderState = dto.getOrderState();
                 final String tradeNo = dto.getTradeNo();

@@ -171,7 +171,7 @@ public class PersonalInfoActivity extends BaseAppCompatActivity implements Scrol
                 Intent intent = new Intent();
                 // position is used as an index into the list held in
                 // UserDataManager.personalEntity. The grid must show that list in the same order.
-                UserOrderRecordDto userOrderRecordDto = (UserOrderRecordDto) UserDataManager.Instance().personalEntity.getData().getDataList().get(position);
+                UserOrderRecordDto userOrderRecordDto = UserDataManager.Instance().personalEntity.getData().getDataList().get(position);
                 int orderState = userOrderRecordDto.getOrderState();
                 String tradeNo = userOrderRecordDto.getTradeNo();
                 String goodsPic = userOrderRecordDto.getGoodsPic();

@@ -99,7 +99,7 @@ public class YifsGoodsInfoActivity extends BaseAppCompatActivity {
 
     }
 
-    @OnClick(2131230781)
+    @OnClick(R.id.background)
     public void onViewClicked() {
         finish();
     }
