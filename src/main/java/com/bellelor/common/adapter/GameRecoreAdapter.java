@@ -15,6 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bellelor.common.enumtype.StaticType;
 import com.bellelor.common.manager.GameRecordEntity;
 import com.bellelor.common.widget.StrokeTextView;
 import com.bellelor.dlzww.App;
@@ -102,14 +103,12 @@ public class GameRecoreAdapter extends BaseAdapter {
         // getCreateTime is read as epoch milliseconds and formatted in the device time zone. For
         // example, 0 shows as 1970-01-01 08:00:00 in a UTC+8 zone.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        Date date = new Date(dataList.get(position).getCreateTime());
-        String timestr = sdf.format(date);
-        viewHolder.itemTime.setText(timestr);
+        viewHolder.itemTime.setText(sdf.format(new Date(dataList.get(position).getCreateTime())));
 
         // Only result 1 counts as success. Any other value, including unknown codes, gets the
         // failure styling. Both branches set every styled property, so a recycled row never keeps
         // the other state's colours.
-        if (dataList.get(position).getResult() == 1) {
+        if (dataList.get(position).getResult() == StaticType.GameRecordResult.SUCESS) {
             viewHolder.coinResult.setText("游戏成功");
             viewHolder.coinResult.setTextColor(ContextCompat.getColor(context, R.color.text_red));
             viewHolder.coinResult.setOutLineColor(ContextCompat.getColor(context, R.color.white));

@@ -14,7 +14,6 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.gson.Gson;
 import com.bellelor.common.data.Result;
 import com.bellelor.common.data.UserDataManager;
 import com.bellelor.common.dto.MasterGashaponClassficationDto;
@@ -150,7 +149,6 @@ public class GashaponCollectionAdapter extends BaseAdapter {
                 .execute(new MyStringCallBack((Activity) context) {
                     @Override
                     public void myOnResponse(String response) {
-                        Gson gson = new Gson();
                         // The response is parsed as a result wrapper, and only its result code is
                         // used below.
                         Result<List<MasterGashaponClassficationDto>> returnResult = MyGson.fromJsonArray(response, MasterGashaponClassficationDto.class);

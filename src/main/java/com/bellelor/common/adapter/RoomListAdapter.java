@@ -14,6 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bellelor.common.enumtype.StaticType;
 import com.bellelor.common.cache.BitMapCache;
 import com.bellelor.common.callback.IBitmapCallback;
 import com.bellelor.common.data.UserDataManager;
@@ -112,7 +113,7 @@ public class RoomListAdapter extends BaseAdapter {
 		}
 		// costType 2 shows the coupon icon and every other value the coin icon. The number shown
 		// is costNum either way.
-		if(roomList.get(position).getCostType()==2){
+		if(roomList.get(position).getCostType()==StaticType.RoomCostType.COUPON){
 			holder.costIcon.setImageResource(R.mipmap.icon_coupon);
 			holder.costNum.setText(""+roomList.get(position).getCostNum());
 		}else{

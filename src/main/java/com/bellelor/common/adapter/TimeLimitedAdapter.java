@@ -73,8 +73,7 @@ public class TimeLimitedAdapter extends BaseAdapter {
         // Only the first master record is used, and an empty list throws here.
         MasterTimeLimitedActivitiesDto mdto = UserDataManager.Instance().masterTimeLimitedActivitiesList.get(0);
         // Activity numbers are one-based: row 0 shows activity 1 and row 3 shows activity 4.
-        String common = mdto.getCommon(position + 1);
-        viewHolder.title.setText(common);
+        viewHolder.title.setText(mdto.getCommon(position + 1));
 
         // Each activity supplies four goods, indexed 0 to 3, one per icon slot.
         final GoodsDto gdto1 = mdto.getOneGoods(position + 1, 0);

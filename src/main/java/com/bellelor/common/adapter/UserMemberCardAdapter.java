@@ -86,16 +86,16 @@ public class UserMemberCardAdapter extends BaseAdapter{
             vh.hgImg.setVisibility(View.INVISIBLE);
             vh.bg.setBackgroundResource(R.mipmap.vip_26);
         }
-        int bl = DateUtils.dayCompare(overTime, new Date());
-        int b2 = DateUtils.dayCompare(DateUtils.stringToDate(userMemberShipCardDto.getStartTime()), new Date());
+        int overDays = DateUtils.dayCompare(overTime, new Date());
+        int startDays = DateUtils.dayCompare(DateUtils.stringToDate(userMemberShipCardDto.getStartTime()), new Date());
 
         // Expiry is checked first, so a card that is both past its end and not yet started shows
         // as expired.
-        if (bl < 0){
+        if (overDays < 0){
             vh.stateTv.setText("已过期");
         }else{
-            // Not expired: a positive b2 shows as not started, anything else as active.
-            if (b2 > 0){
+            // Not expired: a positive startDays shows as not started, anything else as active.
+            if (startDays > 0){
                 vh.stateTv.setText("未开始");
             }else {
                 vh.stateTv.setText("生效中");

@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Static url-to-bitmap map shared by every caller; entries are never removed.
  */
 public class BitMapCache {
-	private static HashMap<String, Bitmap> imageViewHashMap = new HashMap<String, Bitmap>();
+	private static HashMap<String, Bitmap> bitmapHashMap = new HashMap<String, Bitmap>();
 
 	public static void fetchBySync(final Context context, final String url,
 			final IBitmapCallback target) {
@@ -54,15 +54,15 @@ public class BitMapCache {
 	 * The first bitmap stored for a url wins; later ones are dropped.
 	 */
 	public static synchronized void saveBmp(String url, Bitmap bitmap) {
-		if (!imageViewHashMap.containsKey(url)) {
-			imageViewHashMap.put(url, bitmap);
+		if (!bitmapHashMap.containsKey(url)) {
+			bitmapHashMap.put(url, bitmap);
 		}
 	}
 
 	public static synchronized Bitmap getBmp(String url) {
-		if (imageViewHashMap.containsKey(url)) {
+		if (bitmapHashMap.containsKey(url)) {
 
-			return imageViewHashMap.get(url);
+			return bitmapHashMap.get(url);
 		} else {
 			return null;
 		}
