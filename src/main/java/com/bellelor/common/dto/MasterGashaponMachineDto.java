@@ -85,14 +85,14 @@ public class MasterGashaponMachineDto {
 	 * argument changes nothing. contains() scans the list, so merging n ids into m takes about n*m
 	 * checks.
 	 */
-	public void addCollectionGoodsIds(List<MasterGashaponGoodsDto> ggIds){
-		if(ggIds == null){
+	public void addCollectionGoodsIds(List<MasterGashaponGoodsDto> ggList){
+		if(ggList == null){
 			return;
 		}
 		if(collectionGoodsIdList == null){
 			collectionGoodsIdList = new ArrayList<>();
 		}
-		for(MasterGashaponGoodsDto gg : ggIds){
+		for(MasterGashaponGoodsDto gg : ggList){
 			if(!collectionGoodsIdList.contains(gg.getGashaponGoodsId())){
 				collectionGoodsIdList.add(gg.getGashaponGoodsId());
 			}

@@ -162,8 +162,7 @@ public class MasterTimeLimitedActivitiesDto {
 	 * get() throws IndexOutOfBoundsException.
 	 */
 	public GoodsDto getOneGoods(int activityNum,int idx){
-		String goodsIDs = this.getGoodsId(activityNum);
-		List<Integer> glist = JSON.parseArray(goodsIDs,Integer.class);
+		List<Integer> glist = JSON.parseArray(this.getGoodsId(activityNum),Integer.class);
 		Integer goodsId = glist.get(idx);
 		Iterator<GoodsDto> iterator = goods.iterator();
 		while(iterator.hasNext()){

@@ -17,11 +17,8 @@ public class MasterYifsMachineDto {
 	public int getYfsMachineId() {
 		return yfsMachineId;
 	}
-	/**
-	 * The parameter is named gashaponMachineId, but the value always goes to yfsMachineId.
-	 */
-	public void setYfsMachineId(int gashaponMachineId) {
-		this.yfsMachineId = gashaponMachineId;
+	public void setYfsMachineId(int yfsMachineId) {
+		this.yfsMachineId = yfsMachineId;
 	}
 	public String getName() {
 		return name;

@@ -12,14 +12,14 @@ public class UserYifsSellRecordDto {
 	 * Stored as long, while MasterYifsMachineDto holds the id as int, so copying from there widens
 	 * without loss.
 	 */
-	public void setYfsMachineId(long gashaponMachineId) {
-		this.yfsMachineId = gashaponMachineId;
+	public void setYfsMachineId(long yfsMachineId) {
+		this.yfsMachineId = yfsMachineId;
 	}
 	public String getYfsGoodsIds() {
 		return yfsGoodsIds;
 	}
-	public void setYfsGoodsIds(String gashaponGoodsIds) {
-		this.yfsGoodsIds = gashaponGoodsIds;
+	public void setYfsGoodsIds(String yfsGoodsIds) {
+		this.yfsGoodsIds = yfsGoodsIds;
 	}
 	public long getSpGoodsId() {
 		return spGoodsId;

@@ -25,8 +25,7 @@ public class MasterChannelVersionEntity extends EntityBase {
     public boolean getIsPS(){
         boolean is = false;
         if (data != null) {
-            String ois = data.getOtherInfo();
-            JSONObject jsonobj = JSONObject.parseObject(ois);
+            JSONObject jsonobj = JSONObject.parseObject(data.getOtherInfo());
             Boolean b = jsonobj == null ? null : jsonobj.getBoolean("isPS");
             if(b!=null){
                 is = b.booleanValue();

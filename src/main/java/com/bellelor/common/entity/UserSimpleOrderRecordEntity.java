@@ -40,15 +40,15 @@ public class UserSimpleOrderRecordEntity extends EntityBase {
 	 * when data is unset.
 	 */
 	public List<Long> getAllSelectIds(){
-		List<Long> userSimpleOrderRecordDtoList = new ArrayList<>();
+		List<Long> ids = new ArrayList<>();
 		if(data != null) {
 			for (UserSimpleOrderRecordDto userSimpleOrderRecordDto : data) {
 				if(userSimpleOrderRecordDto.selectState) {
-					userSimpleOrderRecordDtoList.add(userSimpleOrderRecordDto.getId());
+					ids.add(userSimpleOrderRecordDto.getId());
 				}
 			}
 		}
-		return userSimpleOrderRecordDtoList;
+		return ids;
 	}
 
 	/**

@@ -80,16 +80,12 @@ public class LoginFlagEntity extends EntityBase{
             return invitUrl;
         }
 
-        /**
-         * The parameter is named sysContent, but the value is stored in invitContent, the same
-         * field getInvitContent returns.
-         */
-        public void setInvitContent(String sysContent) {
-            this.invitContent = sysContent;
+        public void setInvitContent(String invitContent) {
+            this.invitContent = invitContent;
         }
 
-        public void setInvitUrl(String sysUrl) {
-            this.invitUrl = sysUrl;
+        public void setInvitUrl(String invitUrl) {
+            this.invitUrl = invitUrl;
         }
 
         public String getInvitcode() {

@@ -32,7 +32,7 @@ public class RoomEntity extends EntityBase {
      * null, or nothing matches.
      */
     public List<RoomGoodsDto> getRoomListByType(int roomType) {
-        List<RoomGoodsDto> list1 = new ArrayList<>();
+        List<RoomGoodsDto> list = new ArrayList<>();
         RoomClassificationDto roomClassificationDto = UserDataManager.Instance().roomClassificationEntity.getRoomClassificationDto(roomType);
 
         if (roomClassificationDto != null) {
@@ -41,19 +41,19 @@ public class RoomEntity extends EntityBase {
                 for (RoomGoodsDto rlb : data) {
                     for (Integer roomId : allRoomIds) {
                         if (rlb.getRgId() == roomId) {
-                            list1.add(rlb);
+                            list.add(rlb);
                             break;
                         }
                     }
                     // Stops scanning once every listed id has matched. With ids [3,7], the loop
                     // returns as soon as rooms 3 and 7 are found.
-                    if (list1.size() == allRoomIds.size()) {
-                        return list1;
+                    if (list.size() == allRoomIds.size()) {
+                        return list;
                     }
                 }
             }
         }
-        return list1;
+        return list;
     }
 
     /**
@@ -61,14 +61,14 @@ public class RoomEntity extends EntityBase {
      * empty when no room matches.
      */
     public List<RoomGoodsDto> getMyRoom() {
-        List<RoomGoodsDto> list1 = new ArrayList<>();
+        List<RoomGoodsDto> list = new ArrayList<>();
         for (RoomGoodsDto rlb : data) {
             if (rlb.getRgId() == UserDataManager.Instance().getUserInfoEntity().getUser().getCurQueueRoomID()) {
-                list1.add(rlb);
+                list.add(rlb);
                 break;
             }
         }
-        return list1;
+        return list;
     }
 
     /**
