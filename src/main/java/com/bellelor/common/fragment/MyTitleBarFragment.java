@@ -298,9 +298,9 @@ public class MyTitleBarFragment extends Fragment {
             // Index 1 is the back-button switch and index 0 the recharge switch, both defaulting
             // to true.
             showBack = a.getBoolean(
-                    1, true);
+                    R.styleable.MyTitleBarFragmentAttrs_showBack, true);
             rechargeClickable = a.getBoolean(
-                    0, true);
+                    R.styleable.MyTitleBarFragmentAttrs_rechargeClickable, true);
         }
         a.recycle();
     }
@@ -343,12 +343,12 @@ public class MyTitleBarFragment extends Fragment {
                 startActivity(intent);
                 break;
             case R.id.yifs_coin:// yifs币充值
-                Intent intent1 = new Intent(App.getmApplication().getApplicationContext(), YifsRechargeActivity.class);
-                startActivity(intent1);
+                Intent yifsIntent = new Intent(App.getmApplication().getApplicationContext(), YifsRechargeActivity.class);
+                startActivity(yifsIntent);
                 break;
             case R.id.gashapon_coin:// 扭蛋币充值
-                Intent intent2 = new Intent(App.getmApplication().getApplicationContext(), GashaponRechargeActivity.class);
-                startActivity(intent2);
+                Intent gashaponIntent = new Intent(App.getmApplication().getApplicationContext(), GashaponRechargeActivity.class);
+                startActivity(gashaponIntent);
                 break;
             case R.id.title_back:
                 if (onClickBackListener != null) {

@@ -65,7 +65,6 @@ public class RequestTools {
         ConstantManager.nickname = String.valueOf(entity.get("name"));
         ConstantManager.unid = ANDROID_ID;
         ConstantManager.platFormId = platform.ordinal() + "";
-        final String tempPassport = passport;
         final SHARE_MEDIA tempPlatform = platform;
         OkHttpUtils.get().url(App.getUrl() + "/user/login.do?passport=" + ConstantManager.passport + "&password=" + ConstantManager.password +
                 "&sex=" + ConstantManager.SEX_FLAG + "&pic=" + Uri.encode(ConstantManager.pic) + "&nickname=" + Uri.encode(ConstantManager.nickname) +
@@ -100,7 +99,7 @@ public class RequestTools {
                             }
                         });
                     } else {
-                        MobclickAgent.onProfileSignIn(tempPassport);
+                        MobclickAgent.onProfileSignIn(passport);
 
                         String invitcode = entity.getData().getInvitcode();
                         String invitContent = entity.getData().getInvitContent();
@@ -223,9 +222,9 @@ public class RequestTools {
             @Override
             public void myOnResponse(String response) {
                 Gson gson = new Gson();
-                UserPropEntity userInfoEntity = gson.fromJson(response, UserPropEntity.class);
-                if (userInfoEntity.getResult() == 0) {
-                    UserDataManager.Instance().userPropEntity = userInfoEntity;
+                UserPropEntity userPropEntity = gson.fromJson(response, UserPropEntity.class);
+                if (userPropEntity.getResult() == 0) {
+                    UserDataManager.Instance().userPropEntity = userPropEntity;
 
                 }
                 if (dataCallBack != null) {

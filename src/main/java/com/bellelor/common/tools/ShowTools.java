@@ -28,6 +28,7 @@ import android.widget.Toast;
 import com.youth.banner.Banner;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
+import com.bellelor.common.enumtype.StaticType;
 import com.bellelor.common.callback.DataCallBack;
 import com.bellelor.common.data.UserDataManager;
 import com.bellelor.common.dto.MasterFirstPopDto;
@@ -78,7 +79,7 @@ public class ShowTools {
     public static Dialog alertCS(Activity activity, String content, DataCallBack cancelCB, DataCallBack sureCB){
         Dialog dialog = null ;
         if (!activity.isFinishing()){
-            dialog = customDialogCS(activity,null, "",content,"", 2, 1,cancelCB,sureCB);
+            dialog = customDialogCS(activity,null, "",content,"", StaticType.BtnType.CANCEL, StaticType.BtnType.SURE,cancelCB,sureCB);
         }
         return dialog ;
     }
@@ -86,7 +87,7 @@ public class ShowTools {
     public static Dialog alertS(Activity activity, String content, DataCallBack sureCB) {
         Dialog dialog = null ;
         if (!activity.isFinishing()){
-            dialog = customDialogCS(activity,null, "",content,"", 0, 1,null,sureCB);
+            dialog = customDialogCS(activity,null, "",content,"", StaticType.BtnType.NONE, StaticType.BtnType.SURE,null,sureCB);
         }
         return dialog ;
     }
@@ -176,25 +177,25 @@ public class ShowTools {
     //btnType 0不显示 1确定 2取消 3更改地址
     public static void setBtnImage(ImageView imageView,int btnType){
         switch (btnType){
-            case 0:
+            case StaticType.BtnType.NONE:
                 imageView.setVisibility(View.GONE);
                 break ;
-            case 1:
+            case StaticType.BtnType.SURE:
                 imageView.setImageResource(R.mipmap.btn_sure);
                 break ;
-            case 2:
+            case StaticType.BtnType.CANCEL:
                 imageView.setImageResource(R.mipmap.btn_cancel);
                 break ;
-            case 3:
+            case StaticType.BtnType.CHANGE_ADDRESS:
                 imageView.setImageResource(R.mipmap.btn_change_address);
                 break ;
-            case 5:
+            case StaticType.BtnType.RECHARGE:
                 imageView.setImageResource(R.mipmap.btn_sure);
                 break ;
-            case 6:
+            case StaticType.BtnType.INVIT_FRIEND:
                 imageView.setImageResource(R.mipmap.btn_invit_friend);
                 break ;
-            case 7:
+            case StaticType.BtnType.CONSIDER:
                 imageView.setImageResource(R.mipmap.btn_cancel);
                 break ;
         }
