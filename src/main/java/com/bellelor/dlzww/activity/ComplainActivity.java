@@ -13,6 +13,7 @@ import butterknife.OnClick;
 
 import com.google.gson.Gson;
 import com.bellelor.common.data.UserDataManager;
+import com.bellelor.common.enumtype.StaticType;
 import com.bellelor.common.fragment.MyTitleBarFragment;
 import com.bellelor.common.manager.GameRecordEntity;
 import com.bellelor.common.tools.ShowTools;
@@ -39,7 +40,7 @@ public class ComplainActivity extends BaseAppCompatActivity {
     private TextView time;
     private TextView result;
     private TextView code;
-    private TextView textView4;
+    private TextView complainText;
 
     GameRecordEntity.DataEntity.UserGameRecordDto dto = null;
 
@@ -55,7 +56,7 @@ public class ComplainActivity extends BaseAppCompatActivity {
         time = (TextView) findViewById(R.id.time);
         result = (TextView) findViewById(R.id.result);
         code = (TextView) findViewById(R.id.code);
-        textView4 = (TextView) findViewById(R.id.textView4);
+        complainText = (TextView) findViewById(R.id.textView4);
         ShowTools.setTitleImage(titleApp, false);
 
         String pts = getIntent().getStringExtra("pts");
@@ -66,7 +67,7 @@ public class ComplainActivity extends BaseAppCompatActivity {
         // below then throw.
         dto = gson.fromJson(pts, GameRecordEntity.DataEntity.UserGameRecordDto.class);
 
-        textView4.setText(ShowTools.fromHTml(UserDataManager.Instance().systemVariableDto.getComplainStr()));
+        complainText.setText(ShowTools.fromHTml(UserDataManager.Instance().systemVariableDto.getComplainStr()));
 
         Picasso.with(this).load(App.getImgUrl() + dto.getGoodsPic()).into(head);
         name.setText(dto.getGoodsName());
@@ -81,7 +82,7 @@ public class ComplainActivity extends BaseAppCompatActivity {
 
 
         // Only result 1 counts as success; every other value shows failure.
-        if (dto.getResult() == 1) {
+        if (dto.getResult() == StaticType.GameRecordResult.SUCESS) {
             result.setText("游戏成功");
         } else {
             result.setText("游戏失败");
@@ -103,10 +104,10 @@ public class ComplainActivity extends BaseAppCompatActivity {
     public void onCompainClick(View view) {
 
         // An appeal is allowed only for failed records whose complainState is still 0.
-        if (dto.getResult() != 1) {
+        if (dto.getResult() != StaticType.GameRecordResult.SUCESS) {
 
 
-            if (dto.getComplainState() != 0) {
+            if (dto.getComplainState() != StaticType.ComplainState.NO) {
                 ShowTools.toast(this, "已申诉过");
                 return;
             } else {

@@ -63,7 +63,7 @@ public class ComplainCommitActivity extends BaseAppCompatActivity {
                         UserDataManager.Instance().masterComplainDtos = entity.getData();
                         complainCommitAdapter = new ComplainCommitAdapter2(UserDataManager.Instance().masterComplainDtos, ComplainCommitActivity.this,lv);
                         lv.setAdapter(complainCommitAdapter);
-                    } else if (entity.getResult() != 1000) {
+                    } else if (entity.getResult() != MyStringCallBack.RESULT_RELOGIN) {
                         ToastTools.short_Toast(ComplainCommitActivity.this, entity.getResultMessage());
                     }
                 }
@@ -101,7 +101,7 @@ public class ComplainCommitActivity extends BaseAppCompatActivity {
                     ShowTools.toast(ComplainCommitActivity.this, "提交成功");
                     // Only a 0 result marks recordId as complained on GameRecordActivity.me.
                     GameRecordActivity.me.setComplained(recordId);
-                } else if (entityBase.getResult() != 1000) {
+                } else if (entityBase.getResult() != MyStringCallBack.RESULT_RELOGIN) {
                     ShowTools.toast(ComplainCommitActivity.this, entityBase.getResultMessage());
                 }
                 // Both this screen and ComplainActivity close after any response, whatever the

@@ -67,6 +67,7 @@ import com.bellelor.common.dto.RoomGoodsDto;
 import com.bellelor.common.dto.SystemVariableDto;
 import com.bellelor.common.dto.UserBlackListDto;
 import com.bellelor.common.enumtype.ReturnResultEnum;
+import com.bellelor.common.enumtype.StaticType;
 import com.bellelor.common.fragment.MyChatFragment;
 import com.bellelor.common.fragment.MyPicNumFragment;
 import com.bellelor.common.fragment.MyTitleBarFragment;
@@ -308,7 +309,7 @@ public class GameActivity extends BaseAppCompatActivity implements NodePlayerDel
     private boolean autoUsePaw;
     private int pawCount;
     private int timeCount;
-    private String tempDir = "MoveStop";
+    private String tempDir = DIR_STOP_ORDER;
     private int pawSelectId = 0;
 
     // 设置界面背景颜色数组，顺序为白色，灰色
@@ -351,7 +352,7 @@ public class GameActivity extends BaseAppCompatActivity implements NodePlayerDel
                 MainOneActivity.instance.finish();
             }
         } else {
-            handler.sendEmptyMessage(1);
+            handler.sendEmptyMessage(GameHandler.ON_CREATE);
         }
     }
 
@@ -379,7 +380,7 @@ public class GameActivity extends BaseAppCompatActivity implements NodePlayerDel
         initView();
         waitLiveAdapter = new WaitLiveAdapter(this);
         initData();
-        ShowTools.ShowFirstPopInfo(this, 2);
+        ShowTools.ShowFirstPopInfo(this, StaticType.FirstPopPos.ROOM);
         top.addOnClickBack(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -638,7 +639,7 @@ public class GameActivity extends BaseAppCompatActivity implements NodePlayerDel
                                     initJiZhi();
                                     dialog.dismiss();
                                 } else if (playGameEntity.getGame().equals("No")) {
-                                    if (roomGoodsDto.getCostType() == 2) {
+                                    if (roomGoodsDto.getCostType() == StaticType.RoomCostType.COUPON) {
                                         Toast.makeText(GameActivity.this, "体力不足了", Toast.LENGTH_SHORT).show();
                                     } else {
                                         Toast.makeText(GameActivity.this, "娃娃币不足了", Toast.LENGTH_SHORT).show();
@@ -834,13 +835,13 @@ public class GameActivity extends BaseAppCompatActivity implements NodePlayerDel
                 figure = eventEntity.getEventType();
                 if (eventEntity.getUserId() != UserDataManager.Instance().getUserInfoEntity().getUser().getUserId()) {
 
-                    if (eventEntity.getEventType() == 1) {
+                    if (eventEntity.getEventType() == StaticType.GameEvent.EVENT_USE_PROP_PAW1) {
                         playAllAnim(1);
-                    } else if (eventEntity.getEventType() == 2) {
+                    } else if (eventEntity.getEventType() == StaticType.GameEvent.EVENT_USE_PROP_PAW2) {
                         playAllAnim(2);
-                    } else if (eventEntity.getEventType() == 3) {
+                    } else if (eventEntity.getEventType() == StaticType.GameEvent.EVENT_USE_PROP_PAW3) {
                         playAllAnim(3);
-                    } else if (eventEntity.getEventType() == 4) {
+                    } else if (eventEntity.getEventType() == StaticType.GameEvent.EVENT_USE_PROP_TIME) {
                         animTimePlay();
                     }
                 }
@@ -883,7 +884,7 @@ public class GameActivity extends BaseAppCompatActivity implements NodePlayerDel
             lineUpRv.setAdapter(waitLiveAdapter);
             lineUpRv.setVisibility(View.VISIBLE);
         }
-        handler.sendEmptyMessage(17);
+        handler.sendEmptyMessage(GameHandler.GAME_STATE_FRESH);
 
     }
 
@@ -891,15 +892,15 @@ public class GameActivity extends BaseAppCompatActivity implements NodePlayerDel
     private void timerPop(ViewGroup backGround, final int timer_pop_layout, View view) {
         backGround.setDrawingCacheEnabled(false);// 不允许绘图缓存
         backGround.buildDrawingCache();
-        View view1 = LayoutInflater.from(this).inflate(timer_pop_layout, null, false);
+        View contentView = LayoutInflater.from(this).inflate(timer_pop_layout, null, false);
 
-        timerPopwindow = new PopupWindow(view1,
+        timerPopwindow = new PopupWindow(contentView,
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         timerPopwindow.setFocusable(false);
 
-        final TextView txtView = (TextView) view1.findViewById(R.id.timers);
-        final ImageView play = (ImageView) view1.findViewById(R.id.play);
-        final ImageView noPlay = (ImageView) view1.findViewById(R.id.no_play);
+        final TextView txtView = (TextView) contentView.findViewById(R.id.timers);
+        final ImageView play = (ImageView) contentView.findViewById(R.id.play);
+        final ImageView noPlay = (ImageView) contentView.findViewById(R.id.no_play);
         txtView.setVisibility(View.VISIBLE);
         play.setVisibility(View.VISIBLE);
 
@@ -983,10 +984,10 @@ public class GameActivity extends BaseAppCompatActivity implements NodePlayerDel
      */
     private void initData() {
         RoomDto roomListBean = roomGoodsDto.getRoomDto();
-        if (roomGoodsDto.getCostType() == 3) {
+        if (roomGoodsDto.getCostType() == StaticType.RoomCostType.COIN) {
             waitLivePrice.setText(roomGoodsDto.getCostNum() + "个/次");
             waitLivePriceIcon.setImageResource(R.mipmap.icon_coin);
-        } else if (roomGoodsDto.getCostType() == 2) {
+        } else if (roomGoodsDto.getCostType() == StaticType.RoomCostType.COUPON) {
             waitLivePrice.setText(roomGoodsDto.getCostNum() + "个/次");
             waitLivePriceIcon.setImageResource(R.mipmap.icon_coupon);
         } else {
@@ -997,13 +998,13 @@ public class GameActivity extends BaseAppCompatActivity implements NodePlayerDel
         popRecharge.setVisibility(View.INVISIBLE);
         popshare.setVisibility(View.INVISIBLE);
 
-        if (roomListBean.getJumpGuide() == 1) {
+        if (roomListBean.getJumpGuide() == StaticType.RoomJumpGuid.DALIZHUA) {
             popRecharge.setBackgroundResource(R.mipmap.icon_paw_jump);
             popRecharge.setVisibility(View.VISIBLE);
-        } else if (roomListBean.getJumpGuide() == 2) {
+        } else if (roomListBean.getJumpGuide() == StaticType.RoomJumpGuid.MAIL_CARD) {
             popRecharge.setBackgroundResource(R.mipmap.icon_mail);
             popRecharge.setVisibility(View.VISIBLE);
-        } else if (roomListBean.getJumpGuide() == 3) {
+        } else if (roomListBean.getJumpGuide() == StaticType.RoomJumpGuid.FREE) {
             popshare.setBackgroundResource(R.mipmap.icon_coupon_jump);
             popshare.setVisibility(View.VISIBLE);
         }
@@ -1071,7 +1072,7 @@ public class GameActivity extends BaseAppCompatActivity implements NodePlayerDel
     @Override
     public void onEventCallback(NodePlayer nodePlayer, int event, String msg) {
         if (event == 1102 && nodePlayer.equals(np1)) {
-            handler.sendEmptyMessage(20);
+            handler.sendEmptyMessage(GameHandler.START_LIVE_PLAY);
         }
 
     }
@@ -1157,9 +1158,9 @@ public class GameActivity extends BaseAppCompatActivity implements NodePlayerDel
                     ConstantManager.VIDEO_FLAG = 0;
                     showVideo(true, "changebtn");
                 }
-                if (tempDir != "MoveStop") {
+                if (tempDir != DIR_STOP_ORDER) {
                     gizWifiDevicesOpt(tempDir, 0x05, 0);
-                    tempDir = "MoveStop";
+                    tempDir = DIR_STOP_ORDER;
                 }
 
 
@@ -1170,8 +1171,7 @@ public class GameActivity extends BaseAppCompatActivity implements NodePlayerDel
 
 
     public void onClickChatIma(View view) {
-        View chatView = null;
-        initPopWindow(winow, R.layout.chat_pop_layout, chatView);
+        initPopWindow(winow, R.layout.chat_pop_layout, null);
     }
 
     @OnClick(R.id.game_ima)
@@ -1354,10 +1354,10 @@ public class GameActivity extends BaseAppCompatActivity implements NodePlayerDel
     private void initJiZhi() {
         if (gizWifiDevices != null) {
             int sn = 0x05;
-            gizWifiDevicesOpt("InitCatcher", sn, String.valueOf(30) + probability);
-            gizWifiDevicesOpt("MoveLeft", sn, 1);
-            gizWifiDevicesOpt("MoveLeft", sn, 0);
-            handler.sendEmptyMessage(12);// 初始化时钟
+            gizWifiDevicesOpt(KEY_INITCATCHER, sn, String.valueOf(30) + probability);
+            gizWifiDevicesOpt(DIR_LEFT_ORDER, sn, 1);
+            gizWifiDevicesOpt(DIR_LEFT_ORDER, sn, 0);
+            handler.sendEmptyMessage(GameHandler.INITI_GAME_PLAY);// 初始化时钟
         } else {
             MyLogTool.logErro("机智云设备列表为null");
         }
@@ -1399,11 +1399,11 @@ public class GameActivity extends BaseAppCompatActivity implements NodePlayerDel
         int result = 0;
         RoomDto roomListBean = roomGoodsDto.getRoomDto();
 
-        if (roomListBean.getType() == 1) {
+        if (roomListBean.getType() == StaticType.RoomType.USE_PAW_PROP1) {
             result = pawSelectId == 1 ? 1 : 0;
-        } else if (roomListBean.getType() == 2) {
+        } else if (roomListBean.getType() == StaticType.RoomType.USE_PAW_PROP2) {
             result = pawSelectId == 2 ? 1 : 0;
-        } else if (roomListBean.getType() == 3) {
+        } else if (roomListBean.getType() == StaticType.RoomType.USE_PAW_PROP3) {
             result = pawSelectId == 3 ? 1 : 0;
         }
         //            针对普通房间，判断那个有库存就用那一个。
@@ -1462,7 +1462,7 @@ public class GameActivity extends BaseAppCompatActivity implements NodePlayerDel
             gizUsePaw3();
         } else {
 
-            if (ub.getPropPaw3() > 0 || roomListBean.getType() == 3) {
+            if (ub.getPropPaw3() > 0 || roomListBean.getType() == StaticType.RoomType.USE_PAW_PROP3) {
                 propPaw.setEnabled(true);
                 propPaw.setImageResource(R.mipmap.icon_paw_3);
                 propPawAnim.setVisibility(View.VISIBLE);
@@ -1489,12 +1489,12 @@ public class GameActivity extends BaseAppCompatActivity implements NodePlayerDel
 
             RoomDto roomListBean = roomGoodsDto.getRoomDto();
 
-            if (ub.getPropPaw3() > 0 || roomListBean.getType() == 3) {
+            if (ub.getPropPaw3() > 0 || roomListBean.getType() == StaticType.RoomType.USE_PAW_PROP3) {
                 Random random = new Random();
                 int userbackListProbility = 100;
                 UserBlackListDto userBlackListDto = UserDataManager.Instance().loginFlagEntity.getData().getUserBlackListDto();
                 if (userBlackListDto != null) {
-                    if (roomGoodsDto.getCostType() == 2) {
+                    if (roomGoodsDto.getCostType() == StaticType.RoomCostType.COUPON) {
                         userbackListProbility = userBlackListDto.getFreeAreaPr();
                     } else {
                         userbackListProbility = userBlackListDto.getCostAreaPr();
@@ -1503,9 +1503,9 @@ public class GameActivity extends BaseAppCompatActivity implements NodePlayerDel
                 int propbility2 = random.nextInt(100);
                 int propbility = random.nextInt(100);
                 if (propbility2 < userbackListProbility && propbility < UserDataManager.Instance().systemVariableDto.getPaw2Probability(3)) {
-                    gizWifiDevicesOpt("UseItem", 0x05, roomListBean.getPawByType(3));
+                    gizWifiDevicesOpt(KEY_USEITEM, 0x05, roomListBean.getPawByType(3));
                 } else {
-                    gizWifiDevicesOpt("UseItem", 0x05, 0);
+                    gizWifiDevicesOpt(KEY_USEITEM, 0x05, 0);
                 }
                 usePawState = 1;
                 propPawAnim2.setVisibility(View.VISIBLE);
@@ -1615,7 +1615,7 @@ public class GameActivity extends BaseAppCompatActivity implements NodePlayerDel
                         }
                         videoGameInt = videoGameInt + 20;
                         addTime = videoGameInt;
-                        gizWifiDevicesOpt("UseItem", 0x05, 0x02);
+                        gizWifiDevicesOpt(KEY_USEITEM, 0x05, 0x02);
                     } else {
                         Toast.makeText(GameActivity.this, "使用道具失败", Toast.LENGTH_SHORT).show();
                     }
@@ -1636,13 +1636,13 @@ public class GameActivity extends BaseAppCompatActivity implements NodePlayerDel
 
             RoomDto roomListBean = roomGoodsDto.getRoomDto();
 
-            if (ub.getPropPaw3() > 0 || roomListBean.getType() == 3) {
+            if (ub.getPropPaw3() > 0 || roomListBean.getType() == StaticType.RoomType.USE_PAW_PROP3) {
                 gizUsePaw3();
             } else {
                 if (ub.getCoin() >= systemVariableDto.getPaw2coin3()) {
                     ShowTools.customDialogCS(GameActivity.this, null, "",
                             "您确认消耗" + systemVariableDto.getPaw2coin3() + "金币购买道具大力抓码?",
-                            "", 2, 1, null, new DataCallBack() {
+                            "", StaticType.BtnType.CANCEL, StaticType.BtnType.SURE, null, new DataCallBack() {
                                 @Override
                                 public void solve(String result) {
                                     buyPaw();
@@ -1652,7 +1652,7 @@ public class GameActivity extends BaseAppCompatActivity implements NodePlayerDel
                 } else {
                     ShowTools.customDialogCS(GameActivity.this, null, "",
                             "金币不够,请充值后继续!",
-                            "", 2, 5, null, new DataCallBack() {
+                            "", StaticType.BtnType.CANCEL, StaticType.BtnType.RECHARGE, null, new DataCallBack() {
                                 @Override
                                 public void solve(String result) {
                                     Intent intent = new Intent(GameActivity.this, RechargeActivity.class);
@@ -1705,15 +1705,15 @@ public class GameActivity extends BaseAppCompatActivity implements NodePlayerDel
         MyLogTool.logDebug("CatchDown -------" + debugPos);
         videoVibrator.vibrate(30);
         SoundPlayUtils.Instance().playEffect(SoundPlayUtils.SoundEnume.xiazhua.getId());
-        gizWifiDevicesOpt("CatchGift", 0x05, 1);
+        gizWifiDevicesOpt(KEY_CATCHGIFT, 0x05, 1);
 
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                gizWifiDevicesOpt("CatchGift", 0x05, 0);
-                if (!tempDir.equals("MoveStop")) {
+                gizWifiDevicesOpt(KEY_CATCHGIFT, 0x05, 0);
+                if (!tempDir.equals(DIR_STOP_ORDER)) {
                     gizWifiDevicesOpt(tempDir, 0x05, 0);
-                    tempDir = "MoveStop";
+                    tempDir = DIR_STOP_ORDER;
                 }
             }
         }, 500);
@@ -1771,7 +1771,7 @@ public class GameActivity extends BaseAppCompatActivity implements NodePlayerDel
         if (roomListBean.getRoomId() == -1) {
             ShowTools.toast(this, "该房间关闭无法在玩");
             result = false;
-        } else if (roomGoodsDto.getCostType() == 3 && userBean.getCoin() < roomGoodsDto.getCostNum()) {
+        } else if (roomGoodsDto.getCostType() == StaticType.RoomCostType.COIN && userBean.getCoin() < roomGoodsDto.getCostNum()) {
             ShowTools.customDialogCS(GameActivity.this, null, "提示",
                     "娃娃币不够了，充值回来继续玩!",
                     "", R.mipmap.btn_cancel, R.mipmap.btn_sure, null, new DataCallBack() {
@@ -1783,14 +1783,14 @@ public class GameActivity extends BaseAppCompatActivity implements NodePlayerDel
                     });
             freshMe();
             result = false;
-        } else if (roomGoodsDto.getCostType() == 2 && (userBean.getCoupon() +
+        } else if (roomGoodsDto.getCostType() == StaticType.RoomCostType.COUPON && (userBean.getCoupon() +
                 UserDataManager.Instance().getPointsBalance()) < roomGoodsDto.getCostNum()
                 ) {
             ShowTools.toast(this, "您体力不足.");
             popAddHeart();
             freshMe();
             result = false;
-        } else if (roomGoodsDto.getCostType() == 1 && userBean.getCoupon() < roomGoodsDto.getCostNum()
+        } else if (roomGoodsDto.getCostType() == StaticType.RoomCostType.ALL && userBean.getCoupon() < roomGoodsDto.getCostNum()
                 && userBean.getCoin() < roomGoodsDto.getCostNum()) {
             ShowTools.toast(this, "您戏币和体力都不足，请您充值后继续玩.");
             freshMe();
@@ -1966,10 +1966,10 @@ public class GameActivity extends BaseAppCompatActivity implements NodePlayerDel
     }
 
     private void gizWifiDevicesOpt(String optName, int sn, Object optParams) {
-        ConcurrentHashMap<String, Object> hashMap2 = new ConcurrentHashMap<String, Object>();
-        hashMap2.put(optName, optParams);
+        ConcurrentHashMap<String, Object> dataMap = new ConcurrentHashMap<String, Object>();
+        dataMap.put(optName, optParams);
         if (gizWifiDevices != null) {
-            gizWifiDevices.write(hashMap2, sn);
+            gizWifiDevices.write(dataMap, sn);
         }
     }
 
@@ -1979,18 +1979,18 @@ public class GameActivity extends BaseAppCompatActivity implements NodePlayerDel
             if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 videoVibrator.vibrate(30);
                 SoundPlayUtils.Instance().playEffect(SoundPlayUtils.SoundEnume.up.getId());
-                if (tempDir.equals("MoveStop")) {
+                if (tempDir.equals(DIR_STOP_ORDER)) {
                     gizWifiDevicesOpt(dirFlag, sn, 1);
                     tempDir = dirFlag;
                 } else if (!tempDir.equals(dirFlag)) {
                     MyLogTool.logErro("tempDir=" + tempDir + "  dirFlag=" + dirFlag);
                     gizWifiDevicesOpt(tempDir, sn, 0);
-                    tempDir = "MoveStop";
+                    tempDir = DIR_STOP_ORDER;
                 }
 
             } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                 gizWifiDevicesOpt(dirFlag, sn, 0);
-                tempDir = "MoveStop";
+                tempDir = DIR_STOP_ORDER;
             }
         }
     }
@@ -1998,15 +1998,15 @@ public class GameActivity extends BaseAppCompatActivity implements NodePlayerDel
     @SuppressLint("ResourceAsColor")
     private void setRoomShowState(int roomState) {
         switch (roomState) {
-            case 1:
+            case StaticType.RoomState.ROOM_STATE_READY:
                 stateStr.setText("准备中..");
                 stateStr.setTextColor(ContextCompat.getColor(this, R.color.text_red));
                 break;
-            case 2:
+            case StaticType.RoomState.ROOM_STATE_GAMING:
                 stateStr.setText("游戏中..");
                 stateStr.setTextColor(ContextCompat.getColor(this, R.color.text_green2));
                 break;
-            case 3:
+            case StaticType.RoomState.ROOM_STATE_OVER:
                 stateStr.setText("考虑中..");
                 stateStr.setTextColor(ContextCompat.getColor(this, R.color.text_yellow));
                 break;
@@ -2033,7 +2033,7 @@ public class GameActivity extends BaseAppCompatActivity implements NodePlayerDel
         @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (msg.what != 17 && msg.what != 20) {
+            if (msg.what != GAME_STATE_FRESH && msg.what != START_LIVE_PLAY) {
                 MyLogTool.logInfo("MyHandlermsg.what=" + msg.what);
             }
 
@@ -2061,7 +2061,7 @@ public class GameActivity extends BaseAppCompatActivity implements NodePlayerDel
                     break;
                 case GAME_STATE_FRESH:
                     if (UserDataManager.Instance().getUserInfoEntity() != null) {
-                        if (entity.getRoomState() == 4) {
+                        if (entity.getRoomState() == StaticType.RoomState.ROOM_STATE_ERROR) {
                             ShowTools.toast(GameActivity.this, "房间状态错误!!!");
                             return;
                         }
@@ -2069,16 +2069,15 @@ public class GameActivity extends BaseAppCompatActivity implements NodePlayerDel
                         if (entity.getCurPlayer().getUserId() == UserDataManager.Instance().getUserInfoEntity().getUser().getUserId()
                                 && entity.getCurPlayer().getCurQueueRoomID() == roomGoodsId) {
                             switch (entity.getRoomState()) {
-                                case 1:
+                                case StaticType.RoomState.ROOM_STATE_READY:
                                     if (ConstantManager.curState != entity.getRoomState()) {
                                         waitStartPlay.setEnabled(true);
                                         timer = new Timer();
-                                        View view = null;
-                                        timerPop(winow, R.layout.game_pop_your_turn_layout, view);
+                                        timerPop(winow, R.layout.game_pop_your_turn_layout, null);
 
                                     }
                                     break;
-                                case 2:
+                                case StaticType.RoomState.ROOM_STATE_GAMING:
                                     if (ConstantManager.curState != entity.getRoomState()) {
                                         getUserInfo();
                                         int vgInt = entity.getTickDuration() - entity.getTickCurTime();
@@ -2092,7 +2091,7 @@ public class GameActivity extends BaseAppCompatActivity implements NodePlayerDel
                                         setCatchDownShow();
                                     }
                                     break;
-                                case 3:
+                                case StaticType.RoomState.ROOM_STATE_OVER:
                                     if (ConstantManager.CLAW_FLAG == 1) {
                                         waitTv.setVisibility(View.GONE);
                                         ConstantManager.CLAW_FLAG = 0;
@@ -2146,7 +2145,7 @@ public class GameActivity extends BaseAppCompatActivity implements NodePlayerDel
 
                     ConcurrentHashMap<String, Object> map = (ConcurrentHashMap<String, Object>) dataMap.get("data");
                     for (String dataKey : map.keySet()) {
-                        if (dataKey.equals("GameResult")) {
+                        if (dataKey.equals(KEY_GAMERESULT)) {
                             gameResult = (Integer) map.get(dataKey);
                             if ((gameResult == 1 || gameResult == 2)) {
                                 list = new ArrayList<>();
@@ -2170,7 +2169,7 @@ public class GameActivity extends BaseAppCompatActivity implements NodePlayerDel
                                 }
                             }
                         }
-                        if (dataKey.equals("ErrReport")) {
+                        if (dataKey.equals(KEY_ERRREPORT)) {
 
                         }
                     }

@@ -76,7 +76,7 @@ public class GameActivity2 extends GameActivity {
     public void onRepairClicked() {
         ShowTools.customDialogCS(this, null, "",
                 UserDataManager.Instance().systemVariableDto.getRepairTips(),
-                "", 2, 1, new DataCallBack() {
+                "", StaticType.BtnType.CANCEL, StaticType.BtnType.SURE, new DataCallBack() {
                     @Override
                     public void solve(String result) {
                     }

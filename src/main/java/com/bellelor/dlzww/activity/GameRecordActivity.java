@@ -10,6 +10,7 @@ import android.widget.ImageView;
 
 import com.google.gson.Gson;
 import com.bellelor.common.adapter.GameRecoreAdapter;
+import com.bellelor.common.enumtype.StaticType;
 import com.bellelor.common.fragment.MyTitleBarFragment;
 import com.bellelor.common.manager.GameRecordEntity;
 import com.bellelor.common.tools.MyStringCallBack;
@@ -143,7 +144,7 @@ public class GameRecordActivity extends BaseAppCompatActivity implements ScrollV
     public void setComplained(int id){
         for(GameRecordEntity.DataEntity.UserGameRecordDto dto:adapter.getList()){
             if(dto.getId() == id){
-                dto.setComplainState(1);
+                dto.setComplainState(StaticType.ComplainState.DOING);
                 return;
             }
         }
