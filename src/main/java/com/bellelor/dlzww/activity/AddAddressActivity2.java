@@ -265,8 +265,8 @@ public class AddAddressActivity2 extends BaseAppCompatActivity {
     /**
      * Only 1 shows the selected icon. Every other value shows unselected.
      */
-    private void setDefaultIcon(int pid) {
-        if (pid == 1) {
+    private void setDefaultIcon(int selected) {
+        if (selected == 1) {
             isDefault.setImageResource(R.mipmap.menu_select_yes);
 
         } else {
@@ -275,8 +275,8 @@ public class AddAddressActivity2 extends BaseAppCompatActivity {
         }
     }
 
-    private void setDeleteIcon(boolean pid) {
-        if (pid) {
+    private void setDeleteIcon(boolean selected) {
+        if (selected) {
             isDelete.setImageResource(R.mipmap.menu_select_yes);
 
         } else {

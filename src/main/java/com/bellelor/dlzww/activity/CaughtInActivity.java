@@ -113,11 +113,11 @@ public class CaughtInActivity extends BaseAppCompatActivity {
 
         // Callers must pass "pos", because a null pos throws on equals here.
         if (pos.equals("wwj")) {
-            top.showItems(0, 0, 0, 0, 0, 8);
+            top.showItems(View.VISIBLE, View.VISIBLE, View.VISIBLE, View.VISIBLE, View.VISIBLE, View.GONE);
         } else if (pos.equals("yifs")) {
             top.showYifs();
         } else {
-            top.showItems(0, 8, 8, 8, 8, 0);
+            top.showItems(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE);
         }
 
      // For "yifs" the first mail tip and testOne are hidden. Otherwise both are shown and mailtip

@@ -105,8 +105,6 @@ public class CaughtSuccessActivity extends BaseAppCompatActivity {
         //快递单号
         expressNo = intent.getStringExtra("expressNo");
 
-        intent.getLongExtra("id", 0);
-
         pos = intent.getStringExtra("pos");
 
         MyTitleBarFragment top = (MyTitleBarFragment) getSupportFragmentManager().findFragmentById(R.id.top);
@@ -146,11 +144,11 @@ public class CaughtSuccessActivity extends BaseAppCompatActivity {
 
         // Calling equals on the literal makes a null pos take the last branch without throwing.
         if ("wwj".equals(pos)) {
-            top.showItems(0, 0, 0, 0, 0, View.GONE);
+            top.showItems(View.VISIBLE, View.VISIBLE, View.VISIBLE, View.VISIBLE, View.VISIBLE, View.GONE);
         } else if ("yifs".equals(pos)) {
             top.showYifs();
         } else
-            top.showItems(0, View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE);
+            top.showItems(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE);
 
         // Same null-safe test as above; only "yifs" gets its own title image.
         if (pos != null && pos.equals("yifs")) {

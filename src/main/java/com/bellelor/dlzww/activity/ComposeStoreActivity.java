@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 import com.google.gson.Gson;
 import com.umeng.analytics.MobclickAgent;
 import com.youth.banner.Banner;
+import com.bellelor.common.enumtype.StaticType;
 import com.bellelor.common.adapter.CompseStoreAdapter;
 import com.bellelor.common.data.UserDataManager;
 import com.bellelor.common.entity.GoodsCountEntity;
@@ -44,7 +45,7 @@ public class ComposeStoreActivity extends BaseAppCompatActivity {
         setContentView(R.layout.activity_compose_store);
 
         ButterKnife.bind(this);
-        ShowTools.ShowBanner(ComposeStoreActivity.this,banner,4);
+        ShowTools.ShowBanner(ComposeStoreActivity.this,banner,StaticType.BannerPos.COMPOSE_STORE);
         // The store list is fetched once and cached, but goods counts are fetched on every visit.
         // The grid is built only after both are present.
         if (UserDataManager.Instance().masterComposeStoreEntity == null) {
@@ -60,7 +61,7 @@ public class ComposeStoreActivity extends BaseAppCompatActivity {
             getGoodsCount();
         }
 
-        ShowTools.ShowFirstPopInfo(this,4);
+        ShowTools.ShowFirstPopInfo(this,StaticType.FirstPopPos.COMPOSE_STORE);
         MyTitleBarFragment top= (MyTitleBarFragment) getSupportFragmentManager().findFragmentById(R.id.top);
         top.addOnClickBack(new View.OnClickListener() {
             @Override

@@ -49,7 +49,7 @@ public class ExChangeActivity extends BaseAppCompatActivity {
                                 // before startActivity. A later exchange overwrites it.
                                 RewardPopActivity.masterRewardDto = entity.getData();
                                 ExChangeActivity.this.startActivity(intent);
-                            } else if (entity.getResult() != 1000) {
+                            } else if (entity.getResult() != MyStringCallBack.RESULT_RELOGIN) {
                                 Toast.makeText(ExChangeActivity.this, entity.getResultMessage(), Toast.LENGTH_SHORT).show();
                             }
                         }

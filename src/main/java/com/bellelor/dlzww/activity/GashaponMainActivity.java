@@ -24,6 +24,7 @@ import com.bellelor.common.data.UserDataManager;
 import com.bellelor.common.dto.MasterGashaponClassficationDto;
 import com.bellelor.common.dto.MasterGashaponMachineDto;
 import com.bellelor.common.dto.UserGashaponCollectionDto;
+import com.bellelor.common.enumtype.StaticType;
 import com.bellelor.common.fragment.MyTitleBarFragment;
 import com.bellelor.common.gson.MyGson;
 import com.bellelor.common.tools.MyStringCallBack;
@@ -145,7 +146,7 @@ public class GashaponMainActivity extends BaseAppCompatActivity implements OnBan
             }
         });
 
-        top.showItems(0, 8, 8, 8, 8, 0);
+        top.showItems(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE);
 
         if (UserDataManager.Instance().getUserInfoEntity() == null) {
             // 判断用户是否登录了，没有的话跳转到登录页，并且finish当前页
@@ -173,11 +174,11 @@ public class GashaponMainActivity extends BaseAppCompatActivity implements OnBan
             RequestTools.requestBanner(this, new DataCallBack() {
                 @Override
                 public void solve(String result) {
-                    ShowTools.ShowBanner(GashaponMainActivity.this, banner, 5);
+                    ShowTools.ShowBanner(GashaponMainActivity.this, banner, StaticType.BannerPos.GASHAPONE);
                 }
             });
         } else {
-            ShowTools.ShowBanner(this, banner, 5);
+            ShowTools.ShowBanner(this, banner, StaticType.BannerPos.GASHAPONE);
         }
 
         scrollView.setOnTouchListener(new View.OnTouchListener() {
@@ -523,13 +524,13 @@ public class GashaponMainActivity extends BaseAppCompatActivity implements OnBan
     private List<MasterGashaponMachineDto> getMachineListByType(String typeStr) {
         List<MasterGashaponMachineDto> list = null;
         if ("全部".equals(typeStr)) {
-            List<MasterGashaponMachineDto> list2 = UserDataManager.Instance().gashaponMachineList;
+            List<MasterGashaponMachineDto> allMachineList = UserDataManager.Instance().gashaponMachineList;
             // Before the first bottom scroll, a long list is cut to its first 10 entries, e.g. 25
             // cached machines show positions 0 to 9.
-            if (isFirstInit && list2.size() > 10) {
-                list = new ArrayList<>(list2.subList(0, 10));
+            if (isFirstInit && allMachineList.size() > 10) {
+                list = new ArrayList<>(allMachineList.subList(0, 10));
             } else {
-                list = new ArrayList<>(list2);
+                list = new ArrayList<>(allMachineList);
             }
         } else {
             list = new ArrayList<>();

@@ -136,7 +136,7 @@ public class GashaponPlayActivity extends BaseAppCompatActivity implements UMSha
                 GashaponPlayActivity.this.finish();
             }
         });
-        top.showItems(0, View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE);
+        top.showItems(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE);
         // The setup work is posted to CreateHandler, so it runs on a later pass of the main
         // looper, after onCreate has returned.
         createHandler.sendEmptyMessage(CreateHandler.ON_CREATE);
@@ -773,8 +773,7 @@ public class GashaponPlayActivity extends BaseAppCompatActivity implements UMSha
         web.setThumb(image);  //缩略图
 
         //监听分享
-        UMShareListener umShareListener = this;
-        new ShareAction(this).withMedia(web).setDisplayList(SHARE_MEDIA.QQ, SHARE_MEDIA.QZONE, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.WEIXIN).setCallback(umShareListener).open(config);
+        new ShareAction(this).withMedia(web).setDisplayList(SHARE_MEDIA.QQ, SHARE_MEDIA.QZONE, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.WEIXIN).setCallback(this).open(config);
     }
 
 

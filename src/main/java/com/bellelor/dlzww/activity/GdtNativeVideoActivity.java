@@ -343,7 +343,6 @@ public class GdtNativeVideoActivity extends BaseAppCompatActivity {
             // Guards against a tick arriving before any ad has loaded.
             if (mAD != null) {
                 currentPosition = mAD.getCurrentPosition();
-                long currentPosition = GdtNativeVideoActivity.this.currentPosition;
                 // An unchanged position between two ticks while playing is treated as buffering,
                 // and the loading text is shown.
                 if (oldPosition == currentPosition && mAD.isPlaying()) {

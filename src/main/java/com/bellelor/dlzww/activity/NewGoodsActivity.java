@@ -237,8 +237,8 @@ public class NewGoodsActivity extends BaseAppCompatActivity {
         startActivity(intent);
         break;
       case R.id.ndj_enter:
-        Intent intent2 = new Intent(NewGoodsActivity.this, GashaponNewDetailActivity.class);
-        startActivity(intent2);
+        Intent gashaponIntent = new Intent(NewGoodsActivity.this, GashaponNewDetailActivity.class);
+        startActivity(gashaponIntent);
         break;
     }
   }

@@ -24,6 +24,7 @@ import com.bellelor.common.data.UserDataManager;
 import com.bellelor.common.dto.UserGashaponOrderRecordDto;
 import com.bellelor.common.dto.UserOrderRecordDto;
 import com.bellelor.common.dto.UserYifsOrderRecordDto;
+import com.bellelor.common.enumtype.StaticType;
 import com.bellelor.common.fragment.MyMenuFragment;
 import com.bellelor.common.fragment.MyTitleBarFragment;
 import com.bellelor.common.gson.MyGson;
@@ -147,7 +148,7 @@ public class PersonalInfo2Activity extends BaseAppCompatActivity {
             pos = "wwj";
         // initData shows the current tab, which triggers the first page load for that tab only.
         initData();
-        ShowTools.ShowFirstPopInfo(this, 5);
+        ShowTools.ShowFirstPopInfo(this, StaticType.FirstPopPos.MY);
         top.addOnClickBack(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -195,8 +196,8 @@ public class PersonalInfo2Activity extends BaseAppCompatActivity {
     private void freshTap() {
         if (pos.equals("wwj")) {
             winow.setBackgroundResource(R.mipmap.main_bg);
-            top.showItems(0, 0, 0, 0,
-                    0, 8);
+            top.showItems(View.VISIBLE, View.VISIBLE, View.VISIBLE, View.VISIBLE,
+                    View.VISIBLE, View.GONE);
 
             wwjScrollView.setVisibility(View.VISIBLE);
             gashaponScrollView.setVisibility(View.GONE);
@@ -227,8 +228,8 @@ public class PersonalInfo2Activity extends BaseAppCompatActivity {
             }
         } else {
             winow.setBackgroundResource(R.mipmap.gashapon_bg);
-            top.showItems(0, 8, 8, 8,
-                    8, 0);
+            top.showItems(View.VISIBLE, View.GONE, View.GONE, View.GONE,
+                    View.GONE, View.VISIBLE);
             wwjScrollView.setVisibility(View.GONE);
             yifsScrollView.setVisibility(View.GONE);
             gashaponScrollView.setVisibility(View.VISIBLE);
@@ -281,7 +282,7 @@ public class PersonalInfo2Activity extends BaseAppCompatActivity {
                 final int coinCount = dto.getCoinCount();
                 final String goodsName = dto.getGoodsName();
                 final int carriage = dto.getCarriage();
-                final long id2 = dto.getId();
+                final long recordId = dto.getId();
                 final String expressNo = dto.getExpressNo();
                 final String comment = dto.getComment();
                 final String address = dto.getAddress();
@@ -304,7 +305,7 @@ public class PersonalInfo2Activity extends BaseAppCompatActivity {
                     intent.putExtra("carriage", carriage);
                     intent.putExtra("carriageType", carriageType);
                     intent.putExtra("coin", 0);
-                    intent.putExtra("id", id2);
+                    intent.putExtra("id", recordId);
                     startActivity(intent);
                 }
 
@@ -320,7 +321,7 @@ public class PersonalInfo2Activity extends BaseAppCompatActivity {
                     intent.putExtra("comment", comment);
                     intent.putExtra("address", address);
                     intent.putExtra("mailComment", dto.getMailComment());
-                    intent.putExtra("id", id2);
+                    intent.putExtra("id", recordId);
                     startActivity(intent);
                 }
                 if (orderState == 4 || orderState == 5) {
@@ -330,7 +331,7 @@ public class PersonalInfo2Activity extends BaseAppCompatActivity {
                     intent.putExtra("goodsPic", goodsPic);
                     intent.putExtra("coinCount", coinCount);
                     intent.putExtra("goodsName", goodsName);
-                    intent.putExtra("id", id2);
+                    intent.putExtra("id", recordId);
                     intent.putExtra("expressNo", expressNo);
                     intent.putExtra("comment", comment);
                     intent.putExtra("address", address);
@@ -347,7 +348,7 @@ public class PersonalInfo2Activity extends BaseAppCompatActivity {
                     intent.putExtra("goodsName", goodsName);
                     intent.putExtra("expressNo", expressNo);
                     intent.putExtra("comment", comment);
-                    intent.putExtra("id", id2);
+                    intent.putExtra("id", recordId);
                     intent.putExtra("address", address);
                     intent.putExtra("mailComment", dto.getMailComment());
                     startActivity(intent);
@@ -396,12 +397,12 @@ public class PersonalInfo2Activity extends BaseAppCompatActivity {
                 final int coinCount = 0;
                 final String goodsName = dto.getGoodsName();
                 final int carriage = 0;
-                final long id2 = dto.getId();
+                final long recordId = dto.getId();
                 final String expressNo = dto.getExpressNo();
                 // The "comment" extra carries the express company name for this order type.
                 final String comment = dto.getExpressName();
                 final String address = dto.getAddress();
-                final int carriageType = 0;
+                final int carriageType = StaticType.CarriageType.BABYCOIN;
                 MyLogTool.logDebug("yifsGridView orderState:" + orderState);
                 intent.putExtra("pos", "yifs");
                 if (orderState == 1) {
@@ -415,7 +416,7 @@ public class PersonalInfo2Activity extends BaseAppCompatActivity {
                     intent.putExtra("carriage", carriage);
                     intent.putExtra("carriageType", carriageType);
                     intent.putExtra("coin", 0);
-                    intent.putExtra("id", id2);
+                    intent.putExtra("id", recordId);
                     startActivity(intent);
                 }
 
@@ -430,7 +431,7 @@ public class PersonalInfo2Activity extends BaseAppCompatActivity {
                     intent.putExtra("comment", comment);
                     intent.putExtra("address", address);
                     intent.putExtra("mailComment", dto.getMailComment());
-                    intent.putExtra("id", id2);
+                    intent.putExtra("id", recordId);
                     startActivity(intent);
                 }
                 if (orderState == 4 || orderState == 5) {
@@ -440,7 +441,7 @@ public class PersonalInfo2Activity extends BaseAppCompatActivity {
                     intent.putExtra("goodsPic", goodsPic);
                     intent.putExtra("coinCount", coinCount);
                     intent.putExtra("goodsName", goodsName);
-                    intent.putExtra("id", id2);
+                    intent.putExtra("id", recordId);
                     intent.putExtra("expressNo", expressNo);
                     intent.putExtra("comment", comment);
                     intent.putExtra("address", address);
@@ -458,7 +459,7 @@ public class PersonalInfo2Activity extends BaseAppCompatActivity {
                     intent.putExtra("goodsName", goodsName);
                     intent.putExtra("expressNo", expressNo);
                     intent.putExtra("comment", comment);
-                    intent.putExtra("id", id2);
+                    intent.putExtra("id", recordId);
                     intent.putExtra("address", address);
                     intent.putExtra("mailComment", dto.getMailComment());
                     startActivity(intent);
@@ -502,12 +503,12 @@ public class PersonalInfo2Activity extends BaseAppCompatActivity {
                 final int coinCount = 0;
                 final String goodsName = dto.getGoodsName();
                 final int carriage = 0;
-                final long id2 = dto.getId();
+                final long recordId = dto.getId();
                 final String expressNo = dto.getExpressNo();
                 // The "comment" extra carries the express company name for this order type.
                 final String comment = dto.getExpressName();
                 final String address = dto.getAddress();
-                final int carriageType = 0;
+                final int carriageType = StaticType.CarriageType.BABYCOIN;
                 // Any tab name other than "wwj" or "yifs" is read as the gashapon tab in freshTap,
                 // so this value and "gashapone" in onViewClicked both select it.
                 intent.putExtra("pos", "gashapon");
@@ -523,7 +524,7 @@ public class PersonalInfo2Activity extends BaseAppCompatActivity {
                     intent.putExtra("carriage", carriage);
                     intent.putExtra("carriageType", carriageType);
                     intent.putExtra("coin", 0);
-                    intent.putExtra("id", id2);
+                    intent.putExtra("id", recordId);
                     startActivity(intent);
                 }
 
@@ -538,7 +539,7 @@ public class PersonalInfo2Activity extends BaseAppCompatActivity {
                     intent.putExtra("comment", comment);
                     intent.putExtra("address", address);
                     intent.putExtra("mailComment", dto.getMailComment());
-                    intent.putExtra("id", id2);
+                    intent.putExtra("id", recordId);
                     startActivity(intent);
                 }
                 if (orderState == 4 || orderState == 5) {
@@ -548,7 +549,7 @@ public class PersonalInfo2Activity extends BaseAppCompatActivity {
                     intent.putExtra("goodsPic", goodsPic);
                     intent.putExtra("coinCount", coinCount);
                     intent.putExtra("goodsName", goodsName);
-                    intent.putExtra("id", id2);
+                    intent.putExtra("id", recordId);
                     intent.putExtra("expressNo", expressNo);
                     intent.putExtra("comment", comment);
                     intent.putExtra("address", address);
@@ -565,7 +566,7 @@ public class PersonalInfo2Activity extends BaseAppCompatActivity {
                     intent.putExtra("goodsName", goodsName);
                     intent.putExtra("expressNo", expressNo);
                     intent.putExtra("comment", comment);
-                    intent.putExtra("id", id2);
+                    intent.putExtra("id", recordId);
                     intent.putExtra("address", address);
                     intent.putExtra("mailComment", dto.getMailComment());
                     startActivity(intent);
@@ -658,7 +659,6 @@ public class PersonalInfo2Activity extends BaseAppCompatActivity {
                 .execute(new MyStringCallBack(this) {
                     @Override
                     public void myOnResponse(String response) {
-                        new Gson();
                         PageResult<UserGashaponOrderRecordDto> pr = MyGson.fromJsonPage(response, UserGashaponOrderRecordDto.class);
                         // A non-zero result leaves the list and counters as they were, with the
                         // same pull-up block as the wwj list, and a late page is dropped as there.
@@ -696,7 +696,6 @@ public class PersonalInfo2Activity extends BaseAppCompatActivity {
                 .execute(new MyStringCallBack(this) {
                     @Override
                     public void myOnResponse(String response) {
-                        new Gson();
                         PageResult<UserYifsOrderRecordDto> pr = MyGson.fromJsonPage(response, UserYifsOrderRecordDto.class);
                         // A non-zero result leaves the list and counters as they were, with the
                         // same pull-up block as the wwj list, and a late page is dropped as there.

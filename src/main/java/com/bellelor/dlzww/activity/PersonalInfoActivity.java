@@ -21,6 +21,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.bellelor.common.adapter.PersonalAdapter;
 import com.bellelor.common.data.UserDataManager;
 import com.bellelor.common.dto.UserOrderRecordDto;
+import com.bellelor.common.enumtype.StaticType;
 import com.bellelor.common.fragment.MyMenuFragment;
 import com.bellelor.common.fragment.MyTitleBarFragment;
 import com.bellelor.common.manager.PersonalEntity;
@@ -107,7 +108,7 @@ public class PersonalInfoActivity extends BaseAppCompatActivity implements Scrol
         initData();
 
         //新手引导判断
-        ShowTools.ShowFirstPopInfo(this,5);
+        ShowTools.ShowFirstPopInfo(this,StaticType.FirstPopPos.MY);
 
         // Both fragments must be declared in the layout under these ids. Otherwise
         // findFragmentById returns null and the next call throws.
@@ -178,7 +179,7 @@ public class PersonalInfoActivity extends BaseAppCompatActivity implements Scrol
                 int coinCount = userOrderRecordDto.getCoinCount();
                 String goodsName = userOrderRecordDto.getGoodsName();
                 int carriage = userOrderRecordDto.getCarriage();
-                long id1 = userOrderRecordDto.getId();
+                long recordId = userOrderRecordDto.getId();
                 String expressNo = userOrderRecordDto.getExpressNo();
                 String comment = userOrderRecordDto.getComment();
                 String address = userOrderRecordDto.getAddress();
@@ -195,7 +196,7 @@ public class PersonalInfoActivity extends BaseAppCompatActivity implements Scrol
                     intent.putExtra("carriage", carriage);
                     intent.putExtra("carriageType", carriageType);
                     intent. putExtra("coin", coin);
-                    intent.putExtra("id", id1);
+                    intent.putExtra("id", recordId);
                     startActivity(intent);
                 }
                 if (orderState == 3 || orderState == 2) {
@@ -209,7 +210,7 @@ public class PersonalInfoActivity extends BaseAppCompatActivity implements Scrol
                     intent.putExtra("comment", comment);
                     intent.putExtra("address", address);
                     intent.putExtra("mailComment", userOrderRecordDto.getMailComment());
-                    intent.putExtra("id", id1);
+                    intent.putExtra("id", recordId);
                     startActivity(intent);
                 }
                 if (orderState == 4 || orderState == 5) {
@@ -219,7 +220,7 @@ public class PersonalInfoActivity extends BaseAppCompatActivity implements Scrol
                     intent.putExtra("goodsPic", goodsPic);
                     intent.putExtra("coinCount", coinCount);
                     intent.putExtra("goodsName", goodsName);
-                    intent.putExtra("id", id1);
+                    intent.putExtra("id", recordId);
                     intent.putExtra("expressNo", expressNo);
                     intent.putExtra("comment", comment);
                     intent.putExtra("address", address);
@@ -235,7 +236,7 @@ public class PersonalInfoActivity extends BaseAppCompatActivity implements Scrol
                     intent.putExtra("goodsName", goodsName);
                     intent.putExtra("expressNo", expressNo);
                     intent.putExtra("comment", comment);
-                    intent.putExtra("id", id1);
+                    intent.putExtra("id", recordId);
                     intent.putExtra("address", address);
                     intent.putExtra("mailComment", userOrderRecordDto.getMailComment());
                     startActivity(intent);
@@ -313,7 +314,7 @@ public class PersonalInfoActivity extends BaseAppCompatActivity implements Scrol
 	 * load, then loading stops.
 	 */
 	@Override
-	public void onOverScrolled(ObservableScrollView scrollView, int scrollX, int scrollY, boolean clampedY_unused_guard, boolean clampedY) {
+	public void onOverScrolled(ObservableScrollView scrollView, int scrollX, int scrollY, boolean clampedX, boolean clampedY) {
 		// 滚动到底部时加载下一页
 		if (clampedY && tempPageNum == pageNum && pageNum < pages){
 			pageNum ++;

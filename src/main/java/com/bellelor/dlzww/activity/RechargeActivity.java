@@ -14,6 +14,7 @@ import com.youth.banner.Banner;
 import com.bellelor.common.adapter.RechargeAdapter;
 import com.bellelor.common.callback.OnItemListener;
 import com.bellelor.common.data.UserDataManager;
+import com.bellelor.common.enumtype.StaticType;
 import com.bellelor.common.fragment.MyTitleBarFragment;
 import com.bellelor.common.manager.RechargeEntity;
 import com.bellelor.common.tools.MyStringCallBack;
@@ -45,10 +46,10 @@ public class RechargeActivity extends  BaseAppCompatActivity {
         setContentView(R.layout.activity_recharge_layout);
         ButterKnife.bind(this);
         initView();
-        ShowTools.ShowBanner(this,banner,3);
+        ShowTools.ShowBanner(this,banner,StaticType.BannerPos.RECHARGE);
 
         MobclickAgent.onEvent(this, "ChargePage");
-        ShowTools.ShowFirstPopInfo(this,3);
+        ShowTools.ShowFirstPopInfo(this,StaticType.FirstPopPos.RECHARGE);
 
         // The layout must hold a MyTitleBarFragment under id top. Otherwise the cast fails, or top
         // is null and the next call throws.

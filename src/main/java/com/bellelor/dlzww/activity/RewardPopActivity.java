@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bellelor.common.enumtype.StaticType;
 import com.bellelor.common.dto.MasterRewardDto;
 import com.bellelor.common.tools.ShowTools;
 import com.bellelor.common.widget.StrokeTextView;
@@ -146,7 +147,7 @@ public class RewardPopActivity extends BaseAppCompatActivity{
         propNumAll.setText("x"+masterRewardDto.getPropMailAll());
 
         //=1 注册
-        if(masterRewardDto.getRewardId() == 1)
+        if(masterRewardDto.getRewardId() == StaticType.RewardIds.REGISTER)
         {
             // Only rewardId 1 replaces the header background. Every other id keeps the one from
             // the layout.

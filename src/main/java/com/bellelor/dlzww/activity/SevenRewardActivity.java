@@ -276,8 +276,8 @@ public class SevenRewardActivity extends BaseAppCompatActivity {
             // Rotating 360 degrees in 4000 ms with a linear interpolator gives one full turn every
             // 4 seconds at constant speed.
             rotate.setDuration(4000);//设置动画持续周期
-            // -1 is Animation.INFINITE, so the glow spins until it is hidden or the screen closes.
-            rotate.setRepeatCount(-1);//设置重复次数
+            // Repeats forever, so the glow spins until it is hidden or the screen closes.
+            rotate.setRepeatCount(Animation.INFINITE);//设置重复次数
             lightIv.startAnimation(rotate);
         }
         startUpdate(2000);

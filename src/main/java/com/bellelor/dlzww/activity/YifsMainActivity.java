@@ -21,6 +21,7 @@ import com.bellelor.common.data.Result;
 import com.bellelor.common.data.UserDataManager;
 import com.bellelor.common.dto.MasterYifsClassficationDto;
 import com.bellelor.common.dto.MasterYifsMachineDto;
+import com.bellelor.common.enumtype.StaticType;
 import com.bellelor.common.fragment.MyTitleBarFragment;
 import com.bellelor.common.gson.MyGson;
 import com.bellelor.common.tools.MyStringCallBack;
@@ -107,12 +108,12 @@ public class YifsMainActivity extends BaseAppCompatActivity implements OnBannerL
                 @Override
                 public void solve(String result) {
                     //初始化banner
-                    ShowTools.ShowBanner(YifsMainActivity.this,banner, 6);
+                    ShowTools.ShowBanner(YifsMainActivity.this,banner, StaticType.BannerPos.Yifs);
                 }
             });
         }
         else{
-            ShowTools.ShowBanner(this,banner, 6);
+            ShowTools.ShowBanner(this,banner, StaticType.BannerPos.Yifs);
         }
 
         // 首次滑动到底部时显示全部分类

@@ -376,11 +376,11 @@ public class YifsPlayActivity extends BaseAppCompatActivity implements UMShareLi
                 maxNum = goodsList.size() + 1;
                 for (int i = 0; i < bcGoodsList.size(); i++) {
                     int goodsId = bcGoodsList.get(i);
-                    YifsGoodsLeftDto dto1 = hashMap.get(goodsId);
-                    dto1.setLeftNum(dto1.getLeftNum() + 1);
+                    YifsGoodsLeftDto leftDto = hashMap.get(goodsId);
+                    leftDto.setLeftNum(leftDto.getLeftNum() + 1);
                 }
-                YifsGoodsLeftDto dto2 = hashMap.get(masterYifsMachineDto.getYfsSpGoodsId());
-                dto2.setLeftNum(1);
+                YifsGoodsLeftDto spDto = hashMap.get(masterYifsMachineDto.getYfsSpGoodsId());
+                spDto.setLeftNum(1);
             }
         }
         num.setText(userNum + "/" + maxNum);
